@@ -1,0 +1,266 @@
+package com.tortevex.didebanhashtom.MapIR;
+
+import com.mapbox.geojson.Point;
+import com.mapbox.mapboxsdk.geometry.LatLng;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PolygonHoghogy {
+    List<Point> MadanyOption = new ArrayList<>();
+    List<Point> BeheshtyOption = new ArrayList<>();
+
+    public List<Point> Beheshty2() {
+        LatLng BECCate = new LatLng(35.662042, 51.405512);
+        LatLng BECCate2 = new LatLng(35.664243, 51.405935);
+        LatLng BECCate3 = new LatLng(35.665689, 51.406196);
+        LatLng BECCate4 = new LatLng(35.671470, 51.407343);
+        LatLng BECCate5 = new LatLng(35.678949, 51.408742);
+        LatLng BECCate6 = new LatLng(35.686650, 51.410219);
+        LatLng BECCate7 = new LatLng(35.693695, 51.411594);
+        LatLng BECCate8 = new LatLng(35.699790, 51.412751);
+        LatLng BECCate9 = new LatLng(35.701439, 51.412841);
+
+        LatLng BECCate10 = new LatLng(35.701419, 51.409576);
+        LatLng BECCate11 = new LatLng(35.701090, 51.393755);
+        LatLng BECCate12 = new LatLng(35.700910, 51.385495);
+        LatLng BECCate13 = new LatLng(35.700763, 51.377983);
+        LatLng BECCate14 = new LatLng(35.703965, 51.377571);
+
+        LatLng BECCate15 = new LatLng(35.712199, 51.377959);
+        LatLng BECCate16 = new LatLng(35.717856, 51.377959);
+        LatLng BECCate17 = new LatLng(35.721013, 51.378850);
+        LatLng BECCate18 = new LatLng(35.723183, 51.380146);
+        LatLng BECCate19 = new LatLng(35.725748, 51.381848);
+        LatLng BECCate20 = new LatLng(35.728182, 51.382982);
+        LatLng BECCate21 = new LatLng(35.736468, 51.383468);
+        LatLng BECCate22 = new LatLng(35.742255, 51.383711);
+        LatLng BECCate23 = new LatLng(35.743453, 51.384171);
+        LatLng BECCate24 = new LatLng(35.745787, 51.385367);
+        LatLng BECCate25 = new LatLng(35.747352, 51.385861);
+        LatLng BECCate26 = new LatLng(35.750303, 51.385986);
+        LatLng BECCate27 = new LatLng(35.750431, 51.386065);
+        LatLng BECCate28 = new LatLng(35.751371, 51.403048);
+
+        LatLng BECCate29 = new LatLng(35.751384, 51.407740);
+        LatLng BECCate30 = new LatLng(35.751554, 51.410970);
+        LatLng BECCate31 = new LatLng(35.752234, 51.413662);
+        LatLng BECCate32 = new LatLng(35.752258, 51.415367);
+        LatLng BECCate33 = new LatLng(35.751651, 51.417640);
+        LatLng BECCate34 = new LatLng(35.750608, 51.419285);
+        LatLng BECCate35 = new LatLng(35.749151, 51.421528);
+        LatLng BECCate36 = new LatLng(35.748086, 51.422084);
+        LatLng BECCate37 = new LatLng(35.746154, 51.422418);
+
+        LatLng BECCate38 = new LatLng(35.744023, 51.422329);
+        LatLng BECCate39 = new LatLng(35.741748, 51.422774);
+        LatLng BECCate40 = new LatLng(35.740287, 51.422634);
+        LatLng BECCate41 = new LatLng(35.734933, 51.421511);
+        LatLng BECCate42 = new LatLng(35.733419, 51.420716);
+        LatLng BECCate43 = new LatLng(35.732373, 51.420414);
+        LatLng BECCate44 = new LatLng(35.730954, 51.420350);
+
+        LatLng BECCate45 = new LatLng(35.728985, 51.421658);
+        LatLng BECCate46 = new LatLng(35.727184, 51.423605);
+        LatLng BECCate47 = new LatLng(35.725850, 51.424308);
+        LatLng BECCate48 = new LatLng(35.722364, 51.425297);
+        LatLng BECCate49 = new LatLng(35.721069, 51.426478);
+        LatLng BECCate50 = new LatLng(35.719825, 51.427196);
+        LatLng BECCate51 = new LatLng(35.718698, 51.427404);
+
+        LatLng BECCate52 = new LatLng(35.716715, 51.426478);
+        LatLng BECCate53 = new LatLng(35.714486, 51.425776);
+        LatLng BECCate54 = new LatLng(35.711089, 51.425382);
+        LatLng BECCate55 = new LatLng(35.701731, 51.426060);
+        LatLng BECCate56 = new LatLng(35.701846, 51.438507);
+        LatLng BECCate57 = new LatLng(35.702077, 51.448190);
+        LatLng BECCate58 = new LatLng(35.658522, 51.404784);
+        LatLng BECCate59 = new LatLng(35.658195, 51.408169);
+        LatLng BECCate60 = new LatLng(35.658613, 51.412220);
+        LatLng BECCate61 = new LatLng(35.659935, 51.430589);
+        LatLng BECCate62 = new LatLng(35.659689, 51.435096);
+        LatLng BECCate63 = new LatLng(35.660358, 51.439326);
+        LatLng BECCate64 = new LatLng(35.660886, 51.445150);
+
+        LatLng BECCate65 = new LatLng(35.673759, 51.446141);
+
+        BeheshtyOption.add(Point.fromLngLat(BECCate57.getLongitude(), BECCate57.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate56.getLongitude(), BECCate56.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate55.getLongitude(), BECCate55.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate54.getLongitude(), BECCate54.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate53.getLongitude(), BECCate53.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate52.getLongitude(), BECCate52.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate51.getLongitude(), BECCate51.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate50.getLongitude(), BECCate50.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate49.getLongitude(), BECCate49.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate48.getLongitude(), BECCate48.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate47.getLongitude(), BECCate47.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate46.getLongitude(), BECCate46.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate45.getLongitude(), BECCate45.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate44.getLongitude(), BECCate44.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate43.getLongitude(), BECCate43.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate42.getLongitude(), BECCate42.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate41.getLongitude(), BECCate41.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate40.getLongitude(), BECCate40.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate39.getLongitude(), BECCate39.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate38.getLongitude(), BECCate38.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate37.getLongitude(), BECCate37.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate36.getLongitude(), BECCate36.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate35.getLongitude(), BECCate35.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate34.getLongitude(), BECCate34.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate33.getLongitude(), BECCate33.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate32.getLongitude(), BECCate32.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate31.getLongitude(), BECCate31.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate30.getLongitude(), BECCate30.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate29.getLongitude(), BECCate29.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate28.getLongitude(), BECCate28.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate27.getLongitude(), BECCate27.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate26.getLongitude(), BECCate26.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate25.getLongitude(), BECCate25.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate24.getLongitude(), BECCate24.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate23.getLongitude(), BECCate23.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate22.getLongitude(), BECCate22.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate21.getLongitude(), BECCate21.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate20.getLongitude(), BECCate20.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate19.getLongitude(), BECCate19.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate18.getLongitude(), BECCate18.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate17.getLongitude(), BECCate17.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate16.getLongitude(), BECCate16.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate15.getLongitude(), BECCate15.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate14.getLongitude(), BECCate14.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate13.getLongitude(), BECCate13.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate12.getLongitude(), BECCate12.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate11.getLongitude(), BECCate11.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate10.getLongitude(), BECCate10.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate9.getLongitude(), BECCate9.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate8.getLongitude(), BECCate8.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate7.getLongitude(), BECCate7.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate6.getLongitude(), BECCate6.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate5.getLongitude(), BECCate5.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate4.getLongitude(), BECCate4.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate3.getLongitude(), BECCate3.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate2.getLongitude(), BECCate2.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate.getLongitude(), BECCate.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate58.getLongitude(), BECCate58.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate59.getLongitude(), BECCate59.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate60.getLongitude(), BECCate60.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate61.getLongitude(), BECCate61.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate62.getLongitude(), BECCate62.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate63.getLongitude(), BECCate63.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate64.getLongitude(), BECCate64.getLatitude()));
+        BeheshtyOption.add(Point.fromLngLat(BECCate65.getLongitude(), BECCate65.getLatitude()));
+        return BeheshtyOption;
+    }
+
+    public List<Point> Madany() {
+        LatLng MadanyyCate1 = new LatLng(35.700689, 51.378006);
+        LatLng MadanyyCate2 = new LatLng(35.699767, 51.337874);
+        LatLng MadanyyCate3 = new LatLng(35.713643, 51.335748);
+        LatLng MadanyyCate4 = new LatLng(35.716167, 51.335945);
+        LatLng MadanyyCate5 = new LatLng(35.727960, 51.334459);
+        LatLng MadanyyCate6 = new LatLng(35.740281, 51.332914);
+        LatLng MadanyyCate7 = new LatLng(35.749934, 51.331633);
+        LatLng MadanyyCate8 = new LatLng(35.751143, 51.331894);
+        LatLng MadanyyCate9 = new LatLng(35.751088, 51.335651);
+        LatLng MadanyyCate10 = new LatLng(35.751245, 51.342003);
+        LatLng MadanyyCate11 = new LatLng(35.751210, 51.348333);
+        LatLng MadanyyCate12 = new LatLng(35.750914, 51.352174);
+        LatLng MadanyyCate13 = new LatLng(35.749730, 51.360671);
+        LatLng MadanyyCate14 = new LatLng(35.749329, 51.366100);
+        LatLng MadanyyCate15 = new LatLng(35.749347, 51.371722);
+        LatLng MadanyyCate16 = new LatLng(35.749787, 51.376519);
+        LatLng MadanyyCate17 = new LatLng(35.750135, 51.381540);
+        LatLng MadanyyCate18 = new LatLng(35.750431, 51.386065);
+
+        LatLng MadanyyCate19 = new LatLng(35.671040, 51.381553);
+        LatLng MadanyyCate20 = new LatLng(35.665733, 51.381786);
+        LatLng MadanyyCate21 = new LatLng(35.659787, 51.382000);
+        LatLng MadanyyCate22 = new LatLng(35.658974, 51.382139);
+        LatLng MadanyyCate23 = new LatLng(35.658405, 51.393263);
+        LatLng MadanyyCate24 = new LatLng(35.659879, 51.393603);
+        LatLng MadanyyCate25 = new LatLng(35.658522, 51.404784);
+        LatLng MadanyyCate26 = new LatLng(35.662042, 51.405512);
+        LatLng MadanyyCate27 = new LatLng(35.664243, 51.405935);
+        LatLng MadanyyCate28 = new LatLng(35.665689, 51.406196);
+        LatLng MadanyyCate29 = new LatLng(35.671470, 51.407343);
+        LatLng MadanyyCate30 = new LatLng(35.678949, 51.408742);
+        LatLng MadanyyCate31 = new LatLng(35.686650, 51.410219);
+        LatLng MadanyyCate32 = new LatLng(35.693695, 51.411594);
+        LatLng MadanyyCate33 = new LatLng(35.699790, 51.412751);
+        LatLng MadanyyCate34 = new LatLng(35.701439, 51.412841);
+
+        LatLng MadanyyCate35 = new LatLng(35.701419, 51.409576);
+        LatLng MadanyyCate36 = new LatLng(35.701090, 51.393755);
+        LatLng MadanyyCate37 = new LatLng(35.700910, 51.385495);
+        LatLng MadanyyCate38 = new LatLng(35.700763, 51.377983);
+        LatLng MadanyyCate39 = new LatLng(35.703965, 51.377571);
+
+        LatLng MadanyyCate40 = new LatLng(35.712199, 51.377959);
+        LatLng MadanyyCate41 = new LatLng(35.717856, 51.377959);
+        LatLng MadanyyCate42 = new LatLng(35.721013, 51.378850);
+        LatLng MadanyyCate43 = new LatLng(35.723183, 51.380146);
+        LatLng MadanyyCate44 = new LatLng(35.725748, 51.381848);
+        LatLng MadanyyCate45 = new LatLng(35.728182, 51.382982);
+        LatLng MadanyyCate46 = new LatLng(35.736468, 51.383468);
+        LatLng MadanyyCate47 = new LatLng(35.742255, 51.383711);
+        LatLng MadanyyCate48 = new LatLng(35.743453, 51.384171);
+        LatLng MadanyyCate49 = new LatLng(35.745787, 51.385367);
+        LatLng MadanyyCate50 = new LatLng(35.747352, 51.385861);
+        LatLng MadanyyCate51 = new LatLng(35.750303, 51.385986);
+        MadanyOption.add(Point.fromLngLat(MadanyyCate18.getLongitude(), MadanyyCate18.getLatitude()));
+        MadanyOption.add(Point.fromLngLat(MadanyyCate17.getLongitude(), MadanyyCate17.getLatitude()));
+        MadanyOption.add(Point.fromLngLat(MadanyyCate16.getLongitude(), MadanyyCate16.getLatitude()));
+        MadanyOption.add(Point.fromLngLat(MadanyyCate15.getLongitude(), MadanyyCate15.getLatitude()));
+        MadanyOption.add(Point.fromLngLat(MadanyyCate14.getLongitude(), MadanyyCate14.getLatitude()));
+        MadanyOption.add(Point.fromLngLat(MadanyyCate13.getLongitude(), MadanyyCate13.getLatitude()));
+        MadanyOption.add(Point.fromLngLat(MadanyyCate12.getLongitude(), MadanyyCate12.getLatitude()));
+        MadanyOption.add(Point.fromLngLat(MadanyyCate11.getLongitude(), MadanyyCate11.getLatitude()));
+        MadanyOption.add(Point.fromLngLat(MadanyyCate10.getLongitude(), MadanyyCate10.getLatitude()));
+        MadanyOption.add(Point.fromLngLat(MadanyyCate9.getLongitude(), MadanyyCate9.getLatitude()));
+        MadanyOption.add(Point.fromLngLat(MadanyyCate8.getLongitude(), MadanyyCate8.getLatitude()));
+        MadanyOption.add(Point.fromLngLat(MadanyyCate7.getLongitude(), MadanyyCate7.getLatitude()));
+        MadanyOption.add(Point.fromLngLat(MadanyyCate6.getLongitude(), MadanyyCate6.getLatitude()));
+        MadanyOption.add(Point.fromLngLat(MadanyyCate5.getLongitude(), MadanyyCate5.getLatitude()));
+        MadanyOption.add(Point.fromLngLat(MadanyyCate4.getLongitude(), MadanyyCate4.getLatitude()));
+        MadanyOption.add(Point.fromLngLat(MadanyyCate3.getLongitude(), MadanyyCate3.getLatitude()));
+        MadanyOption.add(Point.fromLngLat(MadanyyCate2.getLongitude(), MadanyyCate2.getLatitude()));
+        MadanyOption.add(Point.fromLngLat(MadanyyCate1.getLongitude(), MadanyyCate1.getLatitude()));
+        MadanyOption.add(Point.fromLngLat(MadanyyCate19.getLongitude(), MadanyyCate19.getLatitude()));
+        MadanyOption.add(Point.fromLngLat(MadanyyCate20.getLongitude(), MadanyyCate20.getLatitude()));
+        MadanyOption.add(Point.fromLngLat(MadanyyCate21.getLongitude(), MadanyyCate21.getLatitude()));
+        MadanyOption.add(Point.fromLngLat(MadanyyCate22.getLongitude(), MadanyyCate22.getLatitude()));
+        MadanyOption.add(Point.fromLngLat(MadanyyCate23.getLongitude(), MadanyyCate23.getLatitude()));
+        MadanyOption.add(Point.fromLngLat(MadanyyCate24.getLongitude(), MadanyyCate24.getLatitude()));
+        MadanyOption.add(Point.fromLngLat(MadanyyCate25.getLongitude(), MadanyyCate25.getLatitude()));
+        MadanyOption.add(Point.fromLngLat(MadanyyCate26.getLongitude(), MadanyyCate26.getLatitude()));
+        MadanyOption.add(Point.fromLngLat(MadanyyCate27.getLongitude(), MadanyyCate27.getLatitude()));
+        MadanyOption.add(Point.fromLngLat(MadanyyCate28.getLongitude(), MadanyyCate28.getLatitude()));
+        MadanyOption.add(Point.fromLngLat(MadanyyCate29.getLongitude(), MadanyyCate29.getLatitude()));
+        MadanyOption.add(Point.fromLngLat(MadanyyCate30.getLongitude(), MadanyyCate30.getLatitude()));
+        MadanyOption.add(Point.fromLngLat(MadanyyCate31.getLongitude(), MadanyyCate31.getLatitude()));
+        MadanyOption.add(Point.fromLngLat(MadanyyCate32.getLongitude(), MadanyyCate32.getLatitude()));
+        MadanyOption.add(Point.fromLngLat(MadanyyCate33.getLongitude(), MadanyyCate33.getLatitude()));
+        MadanyOption.add(Point.fromLngLat(MadanyyCate34.getLongitude(), MadanyyCate34.getLatitude()));
+        MadanyOption.add(Point.fromLngLat(MadanyyCate35.getLongitude(), MadanyyCate35.getLatitude()));
+        MadanyOption.add(Point.fromLngLat(MadanyyCate36.getLongitude(), MadanyyCate36.getLatitude()));
+        MadanyOption.add(Point.fromLngLat(MadanyyCate37.getLongitude(), MadanyyCate37.getLatitude()));
+        MadanyOption.add(Point.fromLngLat(MadanyyCate38.getLongitude(), MadanyyCate38.getLatitude()));
+        MadanyOption.add(Point.fromLngLat(MadanyyCate39.getLongitude(), MadanyyCate39.getLatitude()));
+        MadanyOption.add(Point.fromLngLat(MadanyyCate40.getLongitude(), MadanyyCate40.getLatitude()));
+        MadanyOption.add(Point.fromLngLat(MadanyyCate41.getLongitude(), MadanyyCate41.getLatitude()));
+        MadanyOption.add(Point.fromLngLat(MadanyyCate42.getLongitude(), MadanyyCate42.getLatitude()));
+        MadanyOption.add(Point.fromLngLat(MadanyyCate43.getLongitude(), MadanyyCate43.getLatitude()));
+        MadanyOption.add(Point.fromLngLat(MadanyyCate44.getLongitude(), MadanyyCate44.getLatitude()));
+        MadanyOption.add(Point.fromLngLat(MadanyyCate45.getLongitude(), MadanyyCate45.getLatitude()));
+        MadanyOption.add(Point.fromLngLat(MadanyyCate46.getLongitude(), MadanyyCate46.getLatitude()));
+        MadanyOption.add(Point.fromLngLat(MadanyyCate47.getLongitude(), MadanyyCate47.getLatitude()));
+        MadanyOption.add(Point.fromLngLat(MadanyyCate48.getLongitude(), MadanyyCate48.getLatitude()));
+        MadanyOption.add(Point.fromLngLat(MadanyyCate49.getLongitude(), MadanyyCate49.getLatitude()));
+        MadanyOption.add(Point.fromLngLat(MadanyyCate50.getLongitude(), MadanyyCate50.getLatitude()));
+        MadanyOption.add(Point.fromLngLat(MadanyyCate51.getLongitude(), MadanyyCate51.getLatitude()));
+
+        return MadanyOption;
+
+
+    }
+}

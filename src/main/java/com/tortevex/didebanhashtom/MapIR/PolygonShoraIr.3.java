@@ -1,0 +1,233 @@
+package com.tortevex.didebanhashtom.MapIR;
+
+import com.mapbox.geojson.Point;
+import com.mapbox.mapboxsdk.geometry.LatLng;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PolygonShoraIr {
+
+    //Mantaghe3
+    List<Point> mantaghe3Option = new ArrayList<>();
+    public List<Point> Mantaghe3(){
+
+        LatLng Mantaghe31 = new LatLng(35.741960, 51.446824);
+        LatLng Mantaghe32 = new LatLng(35.743621, 51.447089);
+        LatLng Mantaghe33 = new LatLng(35.747079, 51.449326);
+        LatLng Mantaghe34 = new LatLng(35.751808, 51.448933);
+        LatLng Mantaghe35 = new LatLng(35.753931, 51.452136);
+        LatLng Mantaghe36 = new LatLng(35.760269, 51.453702);
+        LatLng Mantaghe37 = new LatLng(35.763144, 51.455199);
+        LatLng Mantaghe38 = new LatLng(35.765738, 51.456073);
+        LatLng Mantaghe39 = new LatLng(35.778165, 51.466516);
+        LatLng Mantaghe310 = new LatLng(35.786141, 51.470490);
+        LatLng Mantaghe311 = new LatLng(35.787154, 51.473515);
+        LatLng Mantaghe312 = new LatLng(35.790264, 51.476432);
+        LatLng Mantaghe313 = new LatLng(35.789884, 51.392216);
+        LatLng Mantaghe314 = new LatLng(35.791342, 51.394786);
+        LatLng Mantaghe315 = new LatLng(35.792414, 51.398882);
+        LatLng Mantaghe316 = new LatLng(35.793310, 51.400605);
+        LatLng Mantaghe317 = new LatLng(35.793740, 51.402968);
+        LatLng Mantaghe318 = new LatLng(35.793471, 51.404227);
+        LatLng Mantaghe319 = new LatLng(35.792750, 51.404956);
+        LatLng Mantaghe320 = new LatLng(35.792049, 51.406002);
+        LatLng Mantaghe321 = new LatLng(35.791870, 51.407106);
+        LatLng Mantaghe322 = new LatLng(35.791996, 51.409514);
+        LatLng Mantaghe323 = new LatLng(35.791709, 51.412098);
+        LatLng Mantaghe324 = new LatLng(35.790670, 51.416890);
+        LatLng Mantaghe325 = new LatLng(35.789971, 51.418635);
+        LatLng Mantaghe326 = new LatLng(35.789290, 51.419894);
+        LatLng Mantaghe327 = new LatLng(35.788000, 51.420844);
+        LatLng Mantaghe328 = new LatLng(35.786209, 51.421484);
+        LatLng Mantaghe329 = new LatLng(35.785134, 51.422235);
+        LatLng Mantaghe330 = new LatLng(35.781067, 51.426189);
+        LatLng Mantaghe331 = new LatLng(35.778665, 51.427713);
+        LatLng Mantaghe332 = new LatLng(35.779647, 51.431042);
+        LatLng Mantaghe333 = new LatLng(35.781164, 51.433260);
+        LatLng Mantaghe334 = new LatLng(35.783813, 51.435871);
+        LatLng Mantaghe335 = new LatLng(35.786131, 51.445157);
+        LatLng Mantaghe336 = new LatLng(35.787762, 51.449496);
+        LatLng Mantaghe337 = new LatLng(35.788149, 51.450475);
+        LatLng Mantaghe338 = new LatLng(35.791132, 51.456004);
+        LatLng Mantaghe339 = new LatLng(35.792784, 51.458597);
+        LatLng Mantaghe340 = new LatLng(35.793278, 51.461110);
+        LatLng Mantaghe341 = new LatLng(35.792076, 51.466189);
+        LatLng Mantaghe342 = new LatLng(35.791582, 51.469549);
+        LatLng Mantaghe343 = new LatLng(35.790504, 51.473330);
+        LatLng Mantaghe344 = new LatLng(35.790272, 51.476245);
+        LatLng Mantaghe345 = new LatLng(35.750390, 51.386029);
+        LatLng Mantaghe346 = new LatLng(35.755300, 51.386350);
+        LatLng Mantaghe347 = new LatLng(35.760673, 51.388619);
+        LatLng Mantaghe348 = new LatLng(35.769735, 51.387267);
+        LatLng Mantaghe349 = new LatLng(35.776653, 51.390634);
+        LatLng Mantaghe350 = new LatLng(35.781319, 51.393130);
+        LatLng Mantaghe351 = new LatLng(35.788662, 51.391712);
+        LatLng Mantaghe352 = new LatLng(35.750443, 51.386217);
+        LatLng Mantaghe353 = new LatLng(35.751574, 51.410588);
+        LatLng Mantaghe354 = new LatLng(35.752205, 51.415975);
+        LatLng Mantaghe355 = new LatLng(35.749539, 51.421657);
+        LatLng Mantaghe356 = new LatLng(35.740381, 51.422737);
+        LatLng Mantaghe357 = new LatLng(35.740804, 51.431644);
+        LatLng Mantaghe358 = new LatLng(35.742680, 51.435970);
+        LatLng Mantaghe359 = new LatLng(35.742755, 51.443556);
+
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe31.getLongitude(), Mantaghe31.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe32.getLongitude(), Mantaghe32.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe33.getLongitude(), Mantaghe33.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe34.getLongitude(), Mantaghe34.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe35.getLongitude(), Mantaghe35.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe36.getLongitude(), Mantaghe36.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe37.getLongitude(), Mantaghe37.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe38.getLongitude(), Mantaghe38.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe39.getLongitude(), Mantaghe39.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe310.getLongitude(), Mantaghe310.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe311.getLongitude(), Mantaghe311.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe312.getLongitude(), Mantaghe312.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe344.getLongitude(), Mantaghe344.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe343.getLongitude(), Mantaghe343.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe342.getLongitude(), Mantaghe342.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe341.getLongitude(), Mantaghe341.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe340.getLongitude(), Mantaghe340.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe339.getLongitude(), Mantaghe339.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe338.getLongitude(), Mantaghe338.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe337.getLongitude(), Mantaghe337.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe336.getLongitude(), Mantaghe336.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe335.getLongitude(), Mantaghe335.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe334.getLongitude(), Mantaghe334.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe333.getLongitude(), Mantaghe333.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe332.getLongitude(), Mantaghe332.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe331.getLongitude(), Mantaghe331.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe330.getLongitude(), Mantaghe330.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe329.getLongitude(), Mantaghe329.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe328.getLongitude(), Mantaghe328.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe327.getLongitude(), Mantaghe327.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe326.getLongitude(), Mantaghe326.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe325.getLongitude(), Mantaghe325.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe324.getLongitude(), Mantaghe324.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe323.getLongitude(), Mantaghe323.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe322.getLongitude(), Mantaghe322.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe321.getLongitude(), Mantaghe321.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe320.getLongitude(), Mantaghe320.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe319.getLongitude(), Mantaghe319.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe318.getLongitude(), Mantaghe318.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe317.getLongitude(), Mantaghe317.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe316.getLongitude(), Mantaghe316.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe315.getLongitude(), Mantaghe315.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe314.getLongitude(), Mantaghe314.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe313.getLongitude(), Mantaghe313.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe351.getLongitude(), Mantaghe351.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe350.getLongitude(), Mantaghe350.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe349.getLongitude(), Mantaghe349.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe348.getLongitude(), Mantaghe348.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe347.getLongitude(), Mantaghe347.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe346.getLongitude(), Mantaghe346.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe345.getLongitude(), Mantaghe345.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe352.getLongitude(), Mantaghe352.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe353.getLongitude(), Mantaghe353.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe354.getLongitude(), Mantaghe354.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe355.getLongitude(), Mantaghe355.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe356.getLongitude(), Mantaghe356.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe357.getLongitude(), Mantaghe357.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe358.getLongitude(), Mantaghe358.getLatitude()));
+        mantaghe3Option.add(Point.fromLngLat(Mantaghe359.getLongitude(), Mantaghe359.getLatitude()));
+
+
+        return mantaghe3Option;
+    }
+
+    //Mantaghe4
+    List<Point> mantaghe4Option = new ArrayList<>();
+    public List<Point> Mantaghe4(){
+
+        LatLng Mantaghe41 = new LatLng(35.741909, 51.446902);
+        LatLng Mantaghe42 = new LatLng(35.741089, 51.457070);
+        LatLng Mantaghe43 = new LatLng(35.741349, 51.460776);
+        LatLng Mantaghe44 = new LatLng(35.740582, 51.463742);
+        LatLng Mantaghe45 = new LatLng(35.730384, 51.535167);
+        LatLng Mantaghe46 = new LatLng(35.729487, 51.537507);
+        LatLng Mantaghe47 = new LatLng(35.724939, 51.538658);
+        LatLng Mantaghe48 = new LatLng(35.726205, 51.561817);
+        LatLng Mantaghe49 = new LatLng(35.723835, 51.574583);
+        LatLng Mantaghe410 = new LatLng(35.723772, 51.584934);
+        LatLng Mantaghe411 = new LatLng(35.724980, 51.587548);
+        LatLng Mantaghe412 = new LatLng(35.727192, 51.589417);
+        LatLng Mantaghe413 = new LatLng(35.737073, 51.602314);
+        LatLng Mantaghe414 = new LatLng(35.740493, 51.604802);
+        LatLng Mantaghe415 = new LatLng(35.743942, 51.606018);
+        LatLng Mantaghe416 = new LatLng(35.748068, 51.593456);
+        LatLng Mantaghe417 = new LatLng(35.748361, 51.587876);
+        LatLng Mantaghe418 = new LatLng(35.753639, 51.577201);
+        LatLng Mantaghe419 = new LatLng(35.757090, 51.575527);
+        LatLng Mantaghe420 = new LatLng(35.769597, 51.557933);
+        LatLng Mantaghe421 = new LatLng(35.776250, 51.538352);
+        LatLng Mantaghe422 = new LatLng(35.777282, 51.527468);
+        LatLng Mantaghe423 = new LatLng(35.790504, 51.479446);
+        LatLng Mantaghe424 = new LatLng(35.789861, 51.481791);
+        LatLng Mantaghe425 = new LatLng(35.785710, 51.491609);
+        LatLng Mantaghe426 = new LatLng(35.786354, 51.499910);
+        LatLng Mantaghe427 = new LatLng(35.782341, 51.513588);
+        LatLng Mantaghe428 = new LatLng(35.778585, 51.519250);
+        LatLng Mantaghe429 = new LatLng(35.777595, 51.523009);
+        LatLng Mantaghe430 = new LatLng(35.777158, 51.527066);
+        LatLng Mantaghe431 = new LatLng(35.741960, 51.446824);
+        LatLng Mantaghe432 = new LatLng(35.743621, 51.447089);
+        LatLng Mantaghe433 = new LatLng(35.747079, 51.449326);
+        LatLng Mantaghe434 = new LatLng(35.751808, 51.448933);
+        LatLng Mantaghe435 = new LatLng(35.753931, 51.452136);
+        LatLng Mantaghe436 = new LatLng(35.760269, 51.453702);
+        LatLng Mantaghe437 = new LatLng(35.763144, 51.455199);
+        LatLng Mantaghe438 = new LatLng(35.765738, 51.456073);
+        LatLng Mantaghe439 = new LatLng(35.778165, 51.466516);
+        LatLng Mantaghe440 = new LatLng(35.786141, 51.470490);
+        LatLng Mantaghe441 = new LatLng(35.787154, 51.473515);
+        LatLng Mantaghe442 = new LatLng(35.790264, 51.476432);
+
+        mantaghe4Option.add(Point.fromLngLat(Mantaghe41.getLongitude(), Mantaghe41.getLatitude()));
+        mantaghe4Option.add(Point.fromLngLat(Mantaghe42.getLongitude(), Mantaghe42.getLatitude()));
+        mantaghe4Option.add(Point.fromLngLat(Mantaghe43.getLongitude(), Mantaghe43.getLatitude()));
+        mantaghe4Option.add(Point.fromLngLat(Mantaghe44.getLongitude(), Mantaghe44.getLatitude()));
+        mantaghe4Option.add(Point.fromLngLat(Mantaghe45.getLongitude(), Mantaghe45.getLatitude()));
+        mantaghe4Option.add(Point.fromLngLat(Mantaghe46.getLongitude(), Mantaghe46.getLatitude()));
+        mantaghe4Option.add(Point.fromLngLat(Mantaghe47.getLongitude(), Mantaghe47.getLatitude()));
+        mantaghe4Option.add(Point.fromLngLat(Mantaghe48.getLongitude(), Mantaghe48.getLatitude()));
+        mantaghe4Option.add(Point.fromLngLat(Mantaghe49.getLongitude(), Mantaghe49.getLatitude()));
+        mantaghe4Option.add(Point.fromLngLat(Mantaghe410.getLongitude(), Mantaghe410.getLatitude()));
+        mantaghe4Option.add(Point.fromLngLat(Mantaghe411.getLongitude(), Mantaghe411.getLatitude()));
+        mantaghe4Option.add(Point.fromLngLat(Mantaghe412.getLongitude(), Mantaghe412.getLatitude()));
+        mantaghe4Option.add(Point.fromLngLat(Mantaghe413.getLongitude(), Mantaghe413.getLatitude()));
+        mantaghe4Option.add(Point.fromLngLat(Mantaghe414.getLongitude(), Mantaghe414.getLatitude()));
+        mantaghe4Option.add(Point.fromLngLat(Mantaghe415.getLongitude(), Mantaghe415.getLatitude()));
+        mantaghe4Option.add(Point.fromLngLat(Mantaghe416.getLongitude(), Mantaghe416.getLatitude()));
+        mantaghe4Option.add(Point.fromLngLat(Mantaghe417.getLongitude(), Mantaghe417.getLatitude()));
+        mantaghe4Option.add(Point.fromLngLat(Mantaghe418.getLongitude(), Mantaghe418.getLatitude()));
+        mantaghe4Option.add(Point.fromLngLat(Mantaghe419.getLongitude(), Mantaghe419.getLatitude()));
+        mantaghe4Option.add(Point.fromLngLat(Mantaghe420.getLongitude(), Mantaghe420.getLatitude()));
+        mantaghe4Option.add(Point.fromLngLat(Mantaghe421.getLongitude(), Mantaghe421.getLatitude()));
+        mantaghe4Option.add(Point.fromLngLat(Mantaghe422.getLongitude(), Mantaghe422.getLatitude()));
+        mantaghe4Option.add(Point.fromLngLat(Mantaghe430.getLongitude(), Mantaghe430.getLatitude()));
+        mantaghe4Option.add(Point.fromLngLat(Mantaghe429.getLongitude(), Mantaghe429.getLatitude()));
+        mantaghe4Option.add(Point.fromLngLat(Mantaghe428.getLongitude(), Mantaghe428.getLatitude()));
+        mantaghe4Option.add(Point.fromLngLat(Mantaghe427.getLongitude(), Mantaghe427.getLatitude()));
+        mantaghe4Option.add(Point.fromLngLat(Mantaghe426.getLongitude(), Mantaghe426.getLatitude()));
+        mantaghe4Option.add(Point.fromLngLat(Mantaghe425.getLongitude(), Mantaghe425.getLatitude()));
+        mantaghe4Option.add(Point.fromLngLat(Mantaghe424.getLongitude(), Mantaghe424.getLatitude()));
+        mantaghe4Option.add(Point.fromLngLat(Mantaghe423.getLongitude(), Mantaghe423.getLatitude()));
+        mantaghe4Option.add(Point.fromLngLat(Mantaghe442.getLongitude(), Mantaghe442.getLatitude()));
+        mantaghe4Option.add(Point.fromLngLat(Mantaghe441.getLongitude(), Mantaghe441.getLatitude()));
+        mantaghe4Option.add(Point.fromLngLat(Mantaghe440.getLongitude(), Mantaghe440.getLatitude()));
+        mantaghe4Option.add(Point.fromLngLat(Mantaghe439.getLongitude(), Mantaghe439.getLatitude()));
+        mantaghe4Option.add(Point.fromLngLat(Mantaghe438.getLongitude(), Mantaghe438.getLatitude()));
+        mantaghe4Option.add(Point.fromLngLat(Mantaghe437.getLongitude(), Mantaghe437.getLatitude()));
+        mantaghe4Option.add(Point.fromLngLat(Mantaghe436.getLongitude(), Mantaghe436.getLatitude()));
+        mantaghe4Option.add(Point.fromLngLat(Mantaghe435.getLongitude(), Mantaghe435.getLatitude()));
+        mantaghe4Option.add(Point.fromLngLat(Mantaghe434.getLongitude(), Mantaghe434.getLatitude()));
+        mantaghe4Option.add(Point.fromLngLat(Mantaghe433.getLongitude(), Mantaghe433.getLatitude()));
+        mantaghe4Option.add(Point.fromLngLat(Mantaghe432.getLongitude(), Mantaghe432.getLatitude()));
+        mantaghe4Option.add(Point.fromLngLat(Mantaghe431.getLongitude(), Mantaghe431.getLatitude()));
+
+        return mantaghe4Option;
+
+    }
+
+}

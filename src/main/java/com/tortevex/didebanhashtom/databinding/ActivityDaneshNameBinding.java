@@ -1,0 +1,101 @@
+package com.tortevex.didebanhashtom.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.tortevex.didebanhashtom.R;
+
+public final class ActivityDaneshNameBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final Button button2;
+
+  @NonNull
+  public final RecyclerView lawDetail1;
+
+  @NonNull
+  public final ActionbarDetailDesignBinding toolbar;
+
+  @NonNull
+  public final FloatingActionButton up;
+
+  private ActivityDaneshNameBinding(@NonNull RelativeLayout rootView, @NonNull Button button2,
+      @NonNull RecyclerView lawDetail1, @NonNull ActionbarDetailDesignBinding toolbar,
+      @NonNull FloatingActionButton up) {
+    this.rootView = rootView;
+    this.button2 = button2;
+    this.lawDetail1 = lawDetail1;
+    this.toolbar = toolbar;
+    this.up = up;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityDaneshNameBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityDaneshNameBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_danesh_name, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityDaneshNameBinding bind(@NonNull View rootView) {
+    // Leaves the block with id set to the first required view that is missing.
+    int id;
+    missingId: {
+      id = R.id.button2;
+      Button button2 = ViewBindings.findChildViewById(rootView, id);
+      if (button2 == null) {
+        break missingId;
+      }
+
+      id = R.id.law_detail1;
+      RecyclerView lawDetail1 = ViewBindings.findChildViewById(rootView, id);
+      if (lawDetail1 == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+      ActionbarDetailDesignBinding binding_toolbar = ActionbarDetailDesignBinding.bind(toolbar);
+
+      id = R.id.up;
+      FloatingActionButton up = ViewBindings.findChildViewById(rootView, id);
+      if (up == null) {
+        break missingId;
+      }
+
+      return new ActivityDaneshNameBinding((RelativeLayout) rootView, button2, lawDetail1,
+          binding_toolbar, up);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,110 @@
+package com.tortevex.didebanhashtom.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.tortevex.didebanhashtom.R;
+
+public final class CustomRequirementItemBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageButton imagepdf;
+
+  @NonNull
+  public final ImageButton imageword;
+
+  @NonNull
+  public final CardView linear;
+
+  @NonNull
+  public final TextView mainTitle;
+
+  @NonNull
+  public final LinearLayout menulayout;
+
+  private CustomRequirementItemBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageButton imagepdf, @NonNull ImageButton imageword, @NonNull CardView linear,
+      @NonNull TextView mainTitle, @NonNull LinearLayout menulayout) {
+    this.rootView = rootView;
+    this.imagepdf = imagepdf;
+    this.imageword = imageword;
+    this.linear = linear;
+    this.mainTitle = mainTitle;
+    this.menulayout = menulayout;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CustomRequirementItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CustomRequirementItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.custom_requirement_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CustomRequirementItemBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.imagepdf;
+      ImageButton imagepdf = ViewBindings.findChildViewById(rootView, id);
+      if (imagepdf == null) {
+        break missingId;
+      }
+
+      id = R.id.imageword;
+      ImageButton imageword = ViewBindings.findChildViewById(rootView, id);
+      if (imageword == null) {
+        break missingId;
+      }
+
+      id = R.id.linear;
+      CardView linear = ViewBindings.findChildViewById(rootView, id);
+      if (linear == null) {
+        break missingId;
+      }
+
+      id = R.id.main_title;
+      TextView mainTitle = ViewBindings.findChildViewById(rootView, id);
+      if (mainTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.menulayout;
+      LinearLayout menulayout = ViewBindings.findChildViewById(rootView, id);
+      if (menulayout == null) {
+        break missingId;
+      }
+
+      return new CustomRequirementItemBinding((RelativeLayout) rootView, imagepdf, imageword,
+          linear, mainTitle, menulayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,81 @@
+package com.tortevex.didebanhashtom.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.tortevex.didebanhashtom.R;
+
+public final class CustomeDdList2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView DDTitle;
+
+  @NonNull
+  public final View DDView;
+
+  @NonNull
+  public final LinearLayout item;
+
+  private CustomeDdList2Binding(@NonNull LinearLayout rootView, @NonNull TextView DDTitle,
+      @NonNull View DDView, @NonNull LinearLayout item) {
+    this.rootView = rootView;
+    this.DDTitle = DDTitle;
+    this.DDView = DDView;
+    this.item = item;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CustomeDdList2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CustomeDdList2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.custome_dd_list2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CustomeDdList2Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.DDTitle;
+      TextView DDTitle = ViewBindings.findChildViewById(rootView, id);
+      if (DDTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.DDView;
+      View DDView = ViewBindings.findChildViewById(rootView, id);
+      if (DDView == null) {
+        break missingId;
+      }
+
+      LinearLayout item = (LinearLayout) rootView;
+
+      return new CustomeDdList2Binding((LinearLayout) rootView, DDTitle, DDView, item);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
