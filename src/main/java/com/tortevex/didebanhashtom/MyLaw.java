@@ -135,7 +135,7 @@ DataBaseHelperFav db;
     }
 
     private void getdataOffline() {
-        ArrayList<RetMyLaw> list =db.SelectMy();
+        ArrayList<com.tortevex.didebanhashtom.Model.MyLaw> list =db.SelectMy();
         adapter = new MyLawList_Adapter( this,list, "");
         myList.setAdapter( adapter );
         adapter.notifyDataSetChanged();

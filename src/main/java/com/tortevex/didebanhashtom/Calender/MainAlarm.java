@@ -279,6 +279,7 @@ public class MainAlarm extends AppCompatActivity {
 
                 @Override
                 public void onDeleteClick(AlarmModel alarm) {
+                    AlarmReceiver.cancelAlarm(MainAlarm.this, alarm.getNotificationId());
                     dataBaseHelperClender.deleteAlarm(alarm.getId());
                     loadAlarms();
                     Toast.makeText(MainAlarm.this, "Alarm deleted", Toast.LENGTH_SHORT).show();

@@ -70,7 +70,7 @@ public class DataBaseHelper {
         try {
             mInput = myContext.getAssets().open("md8.db");
 
-            String outFileName = "/data/data/" + myContext.getPackageName() +"/databases";
+            String outFileName = myContext.getDatabasePath("md8.db").getParent();
 
             File f = new File(outFileName);
 
@@ -103,7 +103,7 @@ public class DataBaseHelper {
         SQLiteDatabase checkDB = null;
 
         try{
-            checkDB = SQLiteDatabase.openDatabase("/data/data/com.tortevex.didebanhashtom/databases/md8.db", null,
+            checkDB = SQLiteDatabase.openDatabase(myContext.getDatabasePath("md8.db").getPath(), null,
                     SQLiteDatabase.OPEN_READONLY | SQLiteDatabase.NO_LOCALIZED_COLLATORS);
         }catch(SQLiteException e){
 
@@ -127,7 +127,7 @@ public class DataBaseHelper {
 
         InputStream myInput = myContext.getAssets().open("md8.db");
 
-        String outFileName = "/data/data/com.tortevex.didebanhashtom/databases/md8.db";
+        String outFileName = myContext.getDatabasePath("md8.db").getPath();
 
         OutputStream myOutput = new FileOutputStream(outFileName);
 
@@ -144,7 +144,7 @@ public class DataBaseHelper {
 
     // تابع باز کردن دیتابیس
     public void openDataBase() throws SQLException{
-        myDataBase = SQLiteDatabase.openDatabase("/data/data/com.tortevex.didebanhashtom/databases/md8.db", null,
+        myDataBase = SQLiteDatabase.openDatabase(myContext.getDatabasePath("md8.db").getPath(), null,
                 SQLiteDatabase.OPEN_READONLY | SQLiteDatabase.NO_LOCALIZED_COLLATORS);
     }
 
@@ -168,7 +168,7 @@ public class DataBaseHelper {
                     cursor.getString(3), // title        3
                     cursor.getString(4), // dir          4
                     cursor.getString(5), // shortDir     5
-                    cursor.getInt(3) // sort             6
+                    cursor.getInt(6) // sort             6
             );
 
             cursor.moveToNext();
@@ -535,7 +535,7 @@ public class DataBaseHelper {
                     cursor.getString(3), // dir
                     cursor.getString(4), // header
                     cursor.getInt(5), // relatedArtId
-                    cursor.getString(6) // note
+                    cursor.getString(5) // note
             );
 
             cursor.moveToNext();
@@ -565,7 +565,7 @@ public class DataBaseHelper {
                     cursor.getString(4), // dir
                     cursor.getString(2), // header
                     cursor.getInt(5), // relatedArtId
-                    cursor.getString(6) // note
+                    cursor.getString(5) // note
             );
 
             cursor.moveToNext();
@@ -591,7 +591,7 @@ public class DataBaseHelper {
                 cursor.getString(3), // dir
                 cursor.getString(4), // header
                 cursor.getInt(5), // relatedArtId
-                cursor.getString(6) // note
+                cursor.getString(5) // note
         );
 
         cursor.close();
@@ -614,7 +614,7 @@ public class DataBaseHelper {
                 cursor.getString(4), // dir
                 cursor.getString(2), // header
                 cursor.getInt(5), // relatedArtId
-                cursor.getString(6) // note
+                cursor.getString(5) // note
         );
 
         cursor.close();
@@ -749,8 +749,8 @@ public class DataBaseHelper {
                     cursor.getString(2), // name
                     cursor.getString(3), // dir
                     cursor.getString(4), // header
-                    cursor.getInt(5), // relatedArtId
-                    cursor.getString(6) // note
+                    0, // relatedArtId
+                    null // note
             );
 
             favoriteItems.add(item);
@@ -779,8 +779,8 @@ public class DataBaseHelper {
                     cursor.getString(2),
                     cursor.getString(3),
                     cursor.getString(4),
-                    cursor.getInt(5),
-                    cursor.getString(6)
+                    0,
+                    null
             );
 
             favoriteItems.add(item);
@@ -809,8 +809,8 @@ public class DataBaseHelper {
                     cursor.getString(3), // title
                     cursor.getString(4), // dir
                     cursor.getString(2), // header
-                    cursor.getInt(5), // relatedArtId
-                    cursor.getString(6) // note
+                    0, // relatedArtId
+                    null // note
             );
 
             favoriteItems.add(item);
@@ -2465,8 +2465,8 @@ public class DataBaseHelper {
                     cursor.getString(2), // title
                     "", // dir
                     cursor.getString(1), // header
-                    cursor.getInt(5), // relatedArtId
-                    cursor.getString(6) // note
+                    0, // relatedArtId
+                    null // note
             );
 
             cursor.moveToNext();
@@ -3659,12 +3659,12 @@ public class DataBaseHelper {
 
             if(!cursor.isNull(7)){
                 Highlight h = new Highlight(
+                        cursor.getInt(6),
                         cursor.getInt(7),
                         cursor.getInt(8),
                         cursor.getInt(9),
                         cursor.getInt(10),
-                        cursor.getInt(11),
-                        cursor.getInt(12)
+                        cursor.getInt(11)
                 );
                 ((AraVahdatItem)map.get(rowId)).addHighlight(h);
             }
@@ -3701,7 +3701,7 @@ public class DataBaseHelper {
         String query = "SELECT * FROM LawItem " +
                 "LEFT JOIN Highlight ON Lawitem.id = Highlight.law_id AND Highlight.type = 0 "+
                 "WHERE Lawitem.headerId = " + id +
-                "  ORDER BY id ASC;";
+                "  ORDER BY Lawitem.id ASC;";
         Cursor cursor = myDataBase.rawQuery(query, null);
         Map<Integer, Item> map = new TreeMap<>();
         if (cursor.moveToFirst()) {

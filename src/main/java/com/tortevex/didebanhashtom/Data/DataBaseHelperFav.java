@@ -58,7 +58,7 @@ public class DataBaseHelperFav {
     public void copyDbFile() {
         try {
             InputStream mInput = myContext.getAssets().open("fav.db");
-            String outFileName = "/data/data/" + myContext.getPackageName() + "/databases";
+            String outFileName = myContext.getDatabasePath("fav.db").getParent();
             File f = new File(outFileName);
             if (!f.exists()) {
                 f.mkdirs();
@@ -84,7 +84,7 @@ public class DataBaseHelperFav {
     public boolean checkDataBase() {
         SQLiteDatabase checkDB = null;
         try {
-            checkDB = SQLiteDatabase.openDatabase("/data/data/com.tortevex.didebanhashtom/databases/fav.db", null, SQLiteDatabase.OPEN_READONLY | SQLiteDatabase.NO_LOCALIZED_COLLATORS);
+            checkDB = SQLiteDatabase.openDatabase(myContext.getDatabasePath("fav.db").getPath(), null, SQLiteDatabase.OPEN_READONLY | SQLiteDatabase.NO_LOCALIZED_COLLATORS);
         } catch (SQLiteException e) {
         } catch (Exception e) {
             Log.i("DatabaseHelper", "error" + e.toString());
@@ -97,7 +97,7 @@ public class DataBaseHelperFav {
 
     public void copyDataBase() throws IOException {
         InputStream mInput = myContext.getAssets().open("fav.db");
-        String outFileName = "/data/data/com.tortevex.didebanhashtom/databases/fav.db";
+        String outFileName = myContext.getDatabasePath("fav.db").getPath();
         OutputStream mOutput = new FileOutputStream(outFileName);
         byte[] mBuffer = new byte[1024];
         int mLength;
@@ -110,7 +110,7 @@ public class DataBaseHelperFav {
     }
 
     public void openDataBase() throws SQLException {
-        String mPath = "/data/data/com.tortevex.didebanhashtom/databases/fav.db";
+        String mPath = myContext.getDatabasePath("fav.db").getPath();
         myDataBase = SQLiteDatabase.openDatabase(mPath, null, SQLiteDatabase.OPEN_READONLY | SQLiteDatabase.NO_LOCALIZED_COLLATORS);
     }
 
@@ -130,7 +130,7 @@ public class DataBaseHelperFav {
                     c.getString(3),
                     c.getString(4),
                     c.getString(5),
-                    c.getInt(3)
+                    c.getInt(6)
             );
             c.moveToNext();
         }
@@ -609,7 +609,7 @@ public class DataBaseHelperFav {
                     c.getString(2),
                     c.getString(3),
                     c.getString(4),
-                    c.getInt(5)));
+                    0));
             c.moveToNext();
         }
         c.close();
@@ -636,7 +636,7 @@ public class DataBaseHelperFav {
                     c.getString(2),
                     c.getString(3),
                     c.getString(4),
-                    c.getInt(5)));
+                    0));
             c.moveToNext();
         }
         c.close();
@@ -658,7 +658,7 @@ public class DataBaseHelperFav {
                     c.getString(3),
                     c.getString(4),
                     c.getString(2),
-                    c.getInt(5)));
+                    0));
             c.moveToNext();
         }
 
@@ -1871,7 +1871,7 @@ public class DataBaseHelperFav {
                     "",
                     c.getString(1),
                     0,
-                    c.getString(6));
+                    null);
             c.moveToNext();
         }
         c.close();

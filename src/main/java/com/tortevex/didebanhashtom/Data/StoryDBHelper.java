@@ -147,7 +147,7 @@ public class StoryDBHelper extends SQLiteOpenHelper {
             TABLE_HIGHLIGHT_NAME + " (" +
             KEY_ID + " INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL UNIQUE , " +
             KEY_START + " INTEGER ," +
-            KEY_END + "INTEGER , " +
+            KEY_END + " INTEGER , " +
             KEY_COLOR + " INTEGER ," +
             KEY_LAW_ID + " INTEGER ," +
             KEY_TYPE + " INTEGER ," +
@@ -166,7 +166,7 @@ public class StoryDBHelper extends SQLiteOpenHelper {
             KEY_ID + " INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT, " +
             KEY_TITLE + " TEXT NOT NULL, " +
             KEY_URL + " TEXT NOT NULL, " +
-            KEY_PARENTID + "INTEGER NOT NULL" +
+            KEY_PARENTID + " INTEGER NOT NULL" +
 
             ")";
 
@@ -614,7 +614,7 @@ public class StoryDBHelper extends SQLiteOpenHelper {
             KEY_HEDID + " INTEGER, " +
             KEY_CONTENT + " TEXT, " +
             KEY_NOTE + " TEXT, " +
-            KEY_FAV + "INTEGER NOT NULL  DEFAULT 0" +
+            KEY_FAV + " INTEGER NOT NULL  DEFAULT 0" +
             ")";
 //Convanscion table create command
 
@@ -776,7 +776,7 @@ public class StoryDBHelper extends SQLiteOpenHelper {
             KEY_HEDID + " INTEGER NOT NULL, " +
             KEY_WORD + " TEXT, " +
             KEY_CONTENT + " TTEXT, " +
-            KEY_NOTE + "TEXT ," +
+            KEY_NOTE + " TEXT ," +
             KEY_URL + " TEXT " +
             ")";
 
@@ -795,7 +795,7 @@ public class StoryDBHelper extends SQLiteOpenHelper {
             KEY_ID + " INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT, " +
             KEY_TITLE + " TEXT NOT NULL, " +
             KEY_URL + " TEXT NOT NULL, " +
-            KEY_PARENTID + "INTEGER NOT NULL" +
+            KEY_PARENTID + " INTEGER NOT NULL" +
 
             ")";
 

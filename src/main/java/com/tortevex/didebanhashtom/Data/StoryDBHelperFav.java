@@ -157,7 +157,8 @@ public class StoryDBHelperFav extends SQLiteOpenHelper {
     public static final String KEY_ARTICLE = "article";
     public static final String KEY_AUDIENCE = "audience";
     public static final String KEY_EXPLANATION ="explanation";
-    public static final String CMD_CREATE_MAVAEDTITLE ="CREATE TABLE IF NOT EXISTS "+TABLE_INBOX+" "+
+    public static final String TABLE_MAVAED_TITLE = "MavaedTitle";
+    public static final String CMD_CREATE_MAVAEDTITLE ="CREATE TABLE IF NOT EXISTS "+TABLE_MAVAED_TITLE+" "+
             "("+
             KEY_ID+" INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL UNIQUE , "+
             KEY_TITLE+" TEXT , "+

@@ -96,6 +96,12 @@ private LatLng destination= new LatLng(35.660684, 51.478443);
         Wherebouts();
         btndirection();
     }
+
+    @Override
+    public void onPermissionsGranted(int requestCode) {
+
+    }
+
     @Override
     public void onPermissionsDeny(int requestCode) {
 

@@ -34,6 +34,9 @@ public class app {
     public static void l(String msg) {
     }
 
+    public static void noOp(String msg) {
+    }
+
     public static void t(String msg, ToastType toastType) {
         switch (toastType) {
             case ERROR:

@@ -1,0 +1,53 @@
+package com.tortevex.didebanhashtom.Model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Item {
+    private int id;
+    private int parentId;
+    private String title;
+    private String note;
+    private String dir;
+    private int relatetitle;
+    private String url;
+    private List<Highlight> highlights = new ArrayList<>();
+
+    public Item(int id, int parentId, String title, String note, String dir, int relatetitle, String url) {
+        this.setId(id);
+        this.setParentId(parentId);
+        this.setTitle(title);
+        this.setNote(note);
+        this.setDir(dir);
+        this.setRelatetitle(relatetitle);
+        this.setUrl(url);
+    }
+
+    public void setId(int id) { this.id = id; }
+    public int getId() { return id; }
+
+    public void setParentId(int parentId) { this.parentId = parentId; }
+    public int getParentId() { return parentId; }
+
+    public void setTitle(String title) { this.title = title; }
+    public String getTitle() { return title; }
+
+    public void setNote(String note) { this.note = note; }
+    public String getNote() { return note; }
+
+    public void setDir(String dir) { this.dir = dir; }
+    public String getDir() { return dir; }
+
+    public void setRelatetitle(int relatetitle) { this.relatetitle = relatetitle; }
+    public int getRelatetitle() { return relatetitle; }
+
+    public void setUrl(String url) { this.url = url; }
+    public String getUrl() { return url; }
+
+    public void setHighlights(List<Highlight> highlights) {
+        this.highlights = (highlights == null) ? new ArrayList<Highlight>() : highlights;
+    }
+    public List<Highlight> getHighlights() { return highlights; }
+
+    public void addHighlight(Highlight highlight) { this.highlights.add(highlight); }
+}

@@ -1,0 +1,44 @@
+package com.tortevex.didebanhashtom.Server.RetModel;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+public class RetCheckCredite implements Serializable {
+
+    @SerializedName("type")
+    @Expose
+    private int type;
+    @SerializedName("expiretime")
+    @Expose
+    private long expiretime;
+    @SerializedName("error")
+    @Expose
+    private String error;
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setExpiretime(long expiretime) {
+        this.expiretime = expiretime;
+    }
+
+    public long getExpiretime() {
+        return expiretime;
+    }
+
+    public void setError(String error) {
+        this.error = error;
+    }
+
+    public String getError() {
+        return error;
+    }
+
+}

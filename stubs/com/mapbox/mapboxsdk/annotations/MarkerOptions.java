@@ -1,0 +1,50 @@
+// Stand-in for Mapbox's com.mapbox.mapboxsdk.annotations.MarkerOptions (the native Mapbox SDK can't run here):
+// the builder the MapIR/* screens fill in for MapboxMap.addMarker.
+package com.mapbox.mapboxsdk.annotations;
+
+import com.mapbox.mapboxsdk.geometry.LatLng;
+
+public final class MarkerOptions {
+
+    private LatLng position;
+    private Icon icon;
+    private String snippet;
+
+    public MarkerOptions() {
+    }
+
+    public MarkerOptions position(LatLng position) {
+        this.position = position;
+        return this;
+    }
+
+    public MarkerOptions icon(Icon icon) {
+        this.icon = icon;
+        return this;
+    }
+
+    public MarkerOptions snippet(String snippet) {
+        this.snippet = snippet;
+        return this;
+    }
+
+    public LatLng getPosition() {
+        return position;
+    }
+
+    public Icon getIcon() {
+        return icon;
+    }
+
+    public String getSnippet() {
+        return snippet;
+    }
+
+    /** The marker these options describe; a marker needs a position. */
+    public Marker getMarker() {
+        if (position == null) {
+            throw new IllegalStateException("Adding an invalid Marker to a Map. Missing the required position field.");
+        }
+        return new Marker(position, icon, snippet);
+    }
+}

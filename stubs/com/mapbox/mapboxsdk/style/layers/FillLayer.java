@@ -1,0 +1,47 @@
+// Stand-in for Mapbox's com.mapbox.mapboxsdk.style.layers.FillLayer (the native Mapbox SDK can't run here): a
+// layer that fills the polygons of a source; MapboxMap.queryRenderedFeatures hit-tests them.
+package com.mapbox.mapboxsdk.style.layers;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class FillLayer extends Layer {
+
+    private final String sourceId;
+
+    public FillLayer(@NonNull String layerId, @NonNull String sourceId) {
+        super(layerId);
+        this.sourceId = sourceId;
+    }
+
+    @NonNull
+    public String getSourceId() {
+        return sourceId;
+    }
+
+    @NonNull
+    public FillLayer withProperties(@NonNull PropertyValue<?>... properties) {
+        setProperties(properties);
+        return this;
+    }
+
+    @Nullable
+    public PropertyValue<String> getFillColor() {
+        return getProperty("fill-color");
+    }
+
+    @Nullable
+    public PropertyValue<Float> getFillOpacity() {
+        return getProperty("fill-opacity");
+    }
+
+    @Nullable
+    public PropertyValue<String> getFillOutlineColor() {
+        return getProperty("fill-outline-color");
+    }
+
+    @Override
+    String propertyPrefix() {
+        return "fill-";
+    }
+}
