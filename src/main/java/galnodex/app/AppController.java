@@ -2,6 +2,10 @@ package galnodex.app;
 
 import android.app.Application;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.firebase.FirebaseApp;
 
 import com.tortevex.didebanhashtom.Server.API;
 import com.tortevex.didebanhashtom.Server.app;
@@ -23,6 +27,9 @@ public class AppController extends Application {
         super.onCreate();
         mInstance = this;
         api = api2 = api3 = api4 = null;
+        if (FirebaseApp.getApps(this).isEmpty()) {
+            FirebaseApp.initializeApp(this);
+        }
     }
 
     public static Context getContext() {
@@ -43,6 +50,7 @@ public class AppController extends Application {
                 .baseUrl(url(baseUrl))
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build()
                 .create(API.class);
     }

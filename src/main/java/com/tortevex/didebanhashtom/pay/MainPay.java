@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
+import android.util.Log;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -48,6 +49,7 @@ public class MainPay extends AppCompatActivity implements IabHelper.OnIabSetupFi
     private IabHelper bhalper;
     private boolean bazaarReady = false;
     private String selectedSku;
+    private RadioGroup plans;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -77,6 +79,7 @@ public class MainPay extends AppCompatActivity implements IabHelper.OnIabSetupFi
     // the plans and their prices from the server
     private void getPrice() {
         binding.progressBar.setVisibility(View.VISIBLE);
+        binding.parent.setVisibility(View.INVISIBLE);
         HashMap<String, String> params = new HashMap<>();
         params.put("ip", getAndroidId());
 
@@ -87,6 +90,7 @@ public class MainPay extends AppCompatActivity implements IabHelper.OnIabSetupFi
                     return;
                 }
                 binding.progressBar.setVisibility(View.GONE);
+                binding.parent.setVisibility(View.VISIBLE);
                 if (response.isSuccessful() && response.body() != null) {
                     ShowPlans(response.body());
                 } else {
@@ -96,24 +100,34 @@ public class MainPay extends AppCompatActivity implements IabHelper.OnIabSetupFi
 
             @Override
             public void onFailure(Call<PriceModel> call, Throwable t) {
+                Log.e("MainPay", "getmultibaseprice failed", t);
                 if (isFinishing()) {
                     return;
                 }
                 binding.progressBar.setVisibility(View.GONE);
+                binding.parent.setVisibility(View.VISIBLE);
                 binding.returntxt2.setText("خطا در ارتباط با سرور. لطفا اتصال اینترنت خود را بررسی کنید.");
             }
         });
     }
 
+    // the plans go into the invoice panel, under the description
     private void ShowPlans(PriceModel price) {
-        binding.parent.removeAllViews();
-        RadioGroup group = new RadioGroup(this);
-        group.setOrientation(RadioGroup.VERTICAL);
-        addPlan(group, "onecredit", price.getOne_title(), price.getOne_price());
-        addPlan(group, "treecredit", price.getTree_title(), price.getTree_price());
-        addPlan(group, "sixcredit", price.getSix_title(), price.getSix_price());
-        addPlan(group, "yercredit", price.getYer_title(), price.getYer_price());
-        binding.parent.addView(group);
+        if (plans != null) {
+            binding.parent.removeView(plans);
+        }
+        plans = new RadioGroup(this);
+        plans.setOrientation(RadioGroup.VERTICAL);
+        addPlan(plans, "onecredit", price.getOne_title(), price.getOne_price());
+        addPlan(plans, "treecredit", price.getTree_title(), price.getTree_price());
+        addPlan(plans, "sixcredit", price.getSix_title(), price.getSix_price());
+        addPlan(plans, "yercredit", price.getYer_title(), price.getYer_price());
+        int index = binding.parent.indexOfChild(binding.des);
+        if (index >= 0) {
+            binding.parent.addView(plans, index + 1);
+        } else {
+            binding.parent.addView(plans);
+        }
     }
 
     // one plan: its Bazaar product id, title and price
@@ -237,8 +251,10 @@ public class MainPay extends AppCompatActivity implements IabHelper.OnIabSetupFi
         });
     }
 
+    // the device's identity on the server (as in SplashActivity); Retrofit refuses a null field
     private String getAndroidId() {
-        return Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
+        String android_id = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
+        return android_id == null ? "" : android_id;
     }
 
     public boolean isPackageInstalled(String packagename, Context context) {
