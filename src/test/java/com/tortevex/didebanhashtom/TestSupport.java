@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -23,8 +24,11 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Starts the stub server once for the test JVM and points the app's server setting at it. */
+    /** Starts the stub server once for the test JVM and points the app's server setting at it, on a device that
+     *  has an ANDROID_ID (the app sends it as "ip"). */
     public static synchronized StubServer server() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         if (server == null) {
             server = StubServer.start(0);
             System.setProperty(AppController.SERVER, server.getUrl());
