@@ -498,8 +498,8 @@ public class Ers extends Fragment {
                             double mom3 =0.16666666666666666;
                             double girl3  = 0.0;
                             if (Zoj3 == 0.0) {
-                                 girl3 = 0.625 / girl.GetProgress();
-                                dad3 = 0.20833333333333334;
+                                 girl3 = 0.6666666667 / girl.GetProgress();
+                                dad3 = 0.16666666666666666;
 
                             } else if (Zoj3 == 0.125) {
                                  girl3 = 0.5416666666666666 / girl.GetProgress();
@@ -534,11 +534,11 @@ public class Ers extends Fragment {
                         double mom3 = 0;
                         double girl3 = 0;
                         if (Zoj3 == 0.0) {
-                             girl3 = 0.75 / girl.GetProgress();
-                            dad3 = 0.25;
+                             girl3 = 0.8 / girl.GetProgress();
+                            dad3 = 0.2;
                         } else if (Zoj3 == 0.125) {
-                             girl3 = 0.65625 / girl.GetProgress();
-                            dad3 =0.21875;
+                             girl3 = 0.7 / girl.GetProgress();
+                            dad3 =0.175;
                         } else {
                              girl3 = 0.5833333333333334 / girl.GetProgress();
                             dad3 = 0.16666666666666666;
@@ -553,11 +553,11 @@ public class Ers extends Fragment {
                         double girl3 = 0;
 
                         if (Zoj3 == 0.0) {
-                             girl3 = 0.75 / girl.GetProgress();
-                            mom3 = 0.25;
+                             girl3 = 0.8 / girl.GetProgress();
+                            mom3 = 0.2;
                         } else if (Zoj3 == 0.125) {
-                             girl3 = 0.65625 / girl.GetProgress();
-                            mom3 = 0.21875;
+                             girl3 = 0.7 / girl.GetProgress();
+                            mom3 = 0.175;
                         } else {
                              girl3 = 0.5833333333333334 / girl.GetProgress();
                             mom3 = 0.16666666666666666;
@@ -594,7 +594,7 @@ public class Ers extends Fragment {
                                 mom3 = 0.16666666666666666;
                             } else {
                                 girl3 = 0.4166666666666667 / girl.GetProgress();
-                                dad3 = 0.25;
+                                dad3 = 0.16666666666666666;
                                 mom3 = 0.16666666666666666;
 
                             }

@@ -257,7 +257,7 @@ public class Vam extends AppCompatActivity {
             double sod= Double.parseDouble(editText_sod.getText().toString());
             double mablagh= Double.parseDouble(editText_vam.getText().toString().replace(",",""));
             double count= Double.parseDouble(editText_ghestcount.getText().toString());
-            double sod_fee_percent = ((sod / 100) / (12 / (count_time + 1)));
+            double sod_fee_percent = ((sod / 100) / (12.0 / (count_time + 1)));
             long a = (long) ((sod_fee_percent * mablagh * Math.pow((1 + sod_fee_percent), count)) / (Math.pow((1 + sod_fee_percent), count) - 1));
             double b = a * count;
             double c = b - mablagh;

@@ -99,7 +99,7 @@ public class Arze extends AppCompatActivity {
             }
         });
     }
-    public static String splitDigits(float digits) {
+    public static String splitDigits(double digits) {
         return new DecimalFormat("###,###,###").format(digits);
     }
 
