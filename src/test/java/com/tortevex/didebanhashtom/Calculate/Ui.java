@@ -72,9 +72,15 @@ final class Ui {
         bar.setProgress(value - (s.GetProgress() - bar.getProgress()));
     }
 
+    /** Chooses a row as the phone does: the listener hears of it at layout, with the row's view. */
     static void pick(View root, int spinnerId, int position) {
-        ((Spinner) root.findViewById(spinnerId)).setSelection(position);
-        idle();
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        try {
+            ((Spinner) root.findViewById(spinnerId)).setSelection(position);
+            idle();
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection");
+        }
     }
 
     static void click(View root, int id) {
@@ -92,6 +98,7 @@ final class Ui {
 
     /** A finger's tap on row i of the list. */
     static void tapRow(RecyclerView list, int i) {
+        list.scrollToPosition(i);
         idle();
         View row = list.getLayoutManager().findViewByPosition(i);
         float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
