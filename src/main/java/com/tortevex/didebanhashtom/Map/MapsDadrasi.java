@@ -140,46 +140,46 @@ public class MapsDadrasi extends RuntimePermissionsActivity implements OnMapRead
 
                 String s=String.valueOf(polygon.getFillColor());
                 if (s.equals("419776759")){tost(MapsDadrasi.this,"محدوده دادسرای ناحیه ۱ شمیران ");
-                    lv1.setSelection(4);
-                }
-                else if (s.equals("973045768")){tost(MapsDadrasi.this,"محدوده دادسرای ناحیه ۲ سعادت آباد");
-                    lv1.setSelection(5);
-                }
-                else if (s.equals("419460873")){tost(MapsDadrasi.this,"محدوده دادسرای ناحیه ۳ ونك ");
-                    lv1.setSelection(6);
-                }
-                else if (s.equals("435620655")){tost(MapsDadrasi.this,"محدوده دادسرای ناحیه ۴ رسالت");
                     lv1.setSelection(7);
                 }
-                else if (s.equals("419460871")){tost(MapsDadrasi.this,"محدوده دادسرای ناحیه ۵ صادقیه ");
+                else if (s.equals("973045768")){tost(MapsDadrasi.this,"محدوده دادسرای ناحیه ۲ سعادت آباد");
                     lv1.setSelection(8);
                 }
-                else if (s.equals("435620853")){tost(MapsDadrasi.this,"محدوده دادسرای ناحیه ۶ خارك");
+                else if (s.equals("419460873")){tost(MapsDadrasi.this,"محدوده دادسرای ناحیه ۳ ونك ");
                     lv1.setSelection(9);
                 }
-                else if (s.equals("704636699")){tost(MapsDadrasi.this,"محدوده دادسرای ناحیه ۷ سدخندان");
+                else if (s.equals("435620655")){tost(MapsDadrasi.this,"محدوده دادسرای ناحیه ۴ رسالت");
                     lv1.setSelection(10);
                 }
-                else if (s.equals("421938164")){tost(MapsDadrasi.this,"محدوده دادسرای ناحیه ۱۰ هاشمی");
+                else if (s.equals("419460871")){tost(MapsDadrasi.this,"محدوده دادسرای ناحیه ۵ صادقیه ");
+                    lv1.setSelection(11);
+                }
+                else if (s.equals("435620853")){tost(MapsDadrasi.this,"محدوده دادسرای ناحیه ۶ خارك");
+                    lv1.setSelection(12);
+                }
+                else if (s.equals("704636699")){tost(MapsDadrasi.this,"محدوده دادسرای ناحیه ۷ سدخندان");
                     lv1.setSelection(13);
                 }
-                else if (s.equals("419460865")){tost(MapsDadrasi.this,"محدوده دادسرای ناحیه ۱۱ ولی عصر ( عج )");
-                    lv1.setSelection(14);
-                }
-                else if (s.equals("421938162")){tost(MapsDadrasi.this,"دادسرای ناحیه ۱۲ ( امام خمینی )");
+                else if (s.equals("421938164")){tost(MapsDadrasi.this,"محدوده دادسرای ناحیه ۱۰ هاشمی");
                     lv1.setSelection(15);
                 }
-                else if (s.equals("419460940")){tost(MapsDadrasi.this,"محدوده دادسرای ناحیه ۱۴ شهید محلاتی ");
+                else if (s.equals("419460865")){tost(MapsDadrasi.this,"محدوده دادسرای ناحیه ۱۱ ولی عصر ( عج )");
                     lv1.setSelection(16);
                 }
-                else if (s.equals("435889725")){tost(MapsDadrasi.this,"محدوده دادسرای ناحیه ۱۶ بعثت");
+                else if (s.equals("421938162")){tost(MapsDadrasi.this,"دادسرای ناحیه ۱۲ ( امام خمینی )");
                     lv1.setSelection(17);
                 }
-                else if (s.equals("436205315")){tost(MapsDadrasi.this,"محدوده دادسرای ناحیه ۱۸ شهید مطهری");
+                else if (s.equals("419460940")){tost(MapsDadrasi.this,"محدوده دادسرای ناحیه ۱۴ شهید محلاتی ");
                     lv1.setSelection(18);
                 }
+                else if (s.equals("435889725")){tost(MapsDadrasi.this,"محدوده دادسرای ناحیه ۱۶ بعثت");
+                    lv1.setSelection(20);
+                }
+                else if (s.equals("436205315")){tost(MapsDadrasi.this,"محدوده دادسرای ناحیه ۱۸ شهید مطهری");
+                    lv1.setSelection(21);
+                }
                 else if (s.equals("431196505")){tost(MapsDadrasi.this,"محدوده دادسرای ناحیه شهر ری");
-                    lv1.setSelection(39);
+                    lv1.setSelection(40);
                 }
                 Log.e("polygon",s);
             }
