@@ -80,6 +80,9 @@ public class MapSeting extends AppCompatActivity {
             case 4:
                 intent = new Intent(MapSeting.this, MapsDadrasi.class);
                 break;
+            case 5:
+                intent = new Intent(MapSeting.this, MapsShora.class);
+                break;
             default:
                 intent = new Intent(MapSeting.this, ListType.class);
                 break;

@@ -83,7 +83,7 @@ private LatLng destination= new LatLng(35.660684, 51.478443);
         public void onClick(View v) {
             Intent intent = new Intent(MapsShora.this, MapSeting.class);
             startActivity(intent);
-            save("setting", 2);
+            save("setting", 5);
             finish();
 
         }
