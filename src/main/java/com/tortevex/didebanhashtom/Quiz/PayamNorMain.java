@@ -155,6 +155,7 @@ public class PayamNorMain extends AppCompatActivity
             {
                 Intent intent = new Intent(PayamNorMain.this, PayamNorList.class);
                 intent.putExtra("type", "" + position);
+                intent.putExtra("title", item.get(position).getTitle());
                 startActivity(intent);
 
 

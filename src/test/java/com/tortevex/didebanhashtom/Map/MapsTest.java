@@ -27,6 +27,7 @@ import com.mapbox.mapboxsdk.maps.Style;
 import com.tortevex.didebanhashtom.R;
 import com.tortevex.didebanhashtom.TestSupport;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +45,11 @@ public class MapsTest {
     public void spinnersSelectAsOnAPhone() {
         // Robolectric's own Spinner.setSelection calls the listener at once with no row view; the screens use the row
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
+    @After
+    public void otherTestsKeepRobolectricsSpinners() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     /** Per screen: polygons, markers, a point inside one district, the office it selects and the toast saying so. */
