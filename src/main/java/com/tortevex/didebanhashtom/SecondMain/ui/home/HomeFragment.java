@@ -658,8 +658,8 @@ public class HomeFragment extends Fragment {
         allItems.add(new ItemModel(18, "خدمات دادرسی", "item7", Law_Service.class,1, null));
         allItems.add(new ItemModel(19, "مواعد قانونی", "deadline3", MavaedMain.class,1, null));
         allItems.add(new ItemModel(21, "قوانین من","mylaw", MyLaw.class,1, null));
-
-
+        allItems.add(new ItemModel(20, "یادنگار", "mynote", NoteMainPage.class,1, null));
+        allItems.add(new ItemModel(22, "یادآور", "alarmclock", MainAlarm.class,1, null));
         allItems.add(new ItemModel(23, "دانشنامه حقوقی","item18", DaneshNameActivity.class,1, null));
         allItems.add(new ItemModel(24, "سامانه خدمات حقوقی","item33", DaneshNameActivity.class,2, "https://www.daadapp.ir"));
         allItems.add(new ItemModel(25, "نمونه آراء قضایی","item42", RvieGazai.class,2, "https://ara.jri.ac.ir"));
