@@ -2,8 +2,12 @@ package com.tortevex.didebanhashtom;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.preference.PreferenceManager;
 
 import com.tortevex.didebanhashtom.Data.DataBaseHelper;
@@ -15,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -44,5 +50,17 @@ public class StartTest {
         Intent next = TestSupport.nextActivity(20000);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         TestSupport.launch(next);
+    }
+
+    @Test
+    public void runningVpnShowsTheWarning() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities vpn = ShadowNetworkCapabilities.newInstance();
+        shadowOf(vpn).addTransportType(NetworkCapabilities.TRANSPORT_VPN);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), vpn);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+
+        assertEquals("برای بهبود عملکرد نرم افزار VPN خود را خاموش نمایید", ShadowToast.getTextOfLatestToast());
     }
 }
