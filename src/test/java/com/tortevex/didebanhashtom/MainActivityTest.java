@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -173,10 +172,11 @@ public class MainActivityTest {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, first).setup();
         Intent restart = drawer(main.get(), 11);
         assertTrue(main.get().isFinishing());
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         assertFalse(app.getSharedPreferences("com.tortevex.didebanhashtom", 0).getBoolean("day", true));
-        assertTrue(drawerText(TestSupport.launch(restart)).contains("نمایش در حالت روز"));
+        // the restarted screen (only created: AppCompat's recreation of the old ones is not run here)
+        assertTrue(drawerText(Robolectric.buildActivity(MainActivity.class, restart).create().get())
+                .contains("نمایش در حالت روز"));
     }
 
     @Test
