@@ -35,12 +35,13 @@ INSERT INTO LawBooksItem (id, title, writer, publisher, link, headerId) VALUES
  (2, 'آیین دادرسی مدنی', 'عبدالله شمس', 'دراک', 'https://law-books.example/shams.pdf', 2);
 INSERT INTO Requirement (id, title, url, parentId) VALUES
  (1, 'نمونه دادخواست مطالبه وجه', 'https://forms.example/dadkhast.docx', 1),
- (2, 'نمونه اظهارنامه', 'https://forms.example/ezharname.pdf', 2);
-INSERT INTO RequirementHeader (id, name, headerId) VALUES (1, 'دادخواست‌ها', 0), (2, 'اظهارنامه‌ها', 0);
+ (2, 'نمونه اظهارنامه', 'https://forms.example/ezharname.pdf', 0);
+INSERT INTO RequirementHeader (id, name, headerId) VALUES (1, 'دادخواست‌ها', 0), (2, 'اظهارنامه‌ها', 0),
+ (3, 'دادخواست‌های مالی', 1), (4, 'اظهارنامه‌های ملکی', 2);
 INSERT INTO RequirementItem (id, name, url, parentId) VALUES
- (1, 'دادخواست مطالبه وجه چک', 'https://forms.example/check.pdf', 1),
- (2, 'دادخواست الزام به تنظیم سند', 'https://forms.example/sanad.docx', 1),
- (3, 'اظهارنامه مطالبه اجاره‌بها', 'https://forms.example/ejare.pdf', 2);
+ (1, 'دادخواست مطالبه وجه چک', 'https://forms.example/check.pdf', 3),
+ (2, 'دادخواست الزام به تنظیم سند', 'https://forms.example/sanad.pdf', 3),
+ (3, 'اظهارنامه مطالبه اجاره‌بها', 'https://forms.example/ejare.pdf', 4);
 INSERT INTO DaneshName (id, title, url, parentId) VALUES
  (1, 'اجاره', 'https://daneshname.example/ejare', 1), (2, 'بیع', 'https://daneshname.example/bey', 1),
  (3, 'کلاهبرداری', 'https://daneshname.example/kolahbardari', 2);
