@@ -146,7 +146,7 @@ public class SearchActivity extends AppCompatActivity {
         }
 
 
-        if (getIntent().getExtras().getInt("lvl2") != -1) {
+        if (getIntent().getExtras().getInt("lvl2", -1) != -1) {
             levelSpinner3.postDelayed(new Runnable() {
                 @Override
                 public void run()

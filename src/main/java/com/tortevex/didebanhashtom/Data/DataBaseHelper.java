@@ -2435,7 +2435,7 @@ public class DataBaseHelper {
                     cursor.getString(4), // dir
                     cursor.getString(2), // header
                     cursor.getInt(5), // relatedArtId
-                    cursor.getString(6) // note
+                    cursor.getString(5) // note
             );
 
             cursor.moveToNext();
@@ -2527,7 +2527,7 @@ public class DataBaseHelper {
                     cursor.getString(3), // dir
                     cursor.getString(4), // header
                     cursor.getInt(5), // relatedArtId
-                    cursor.getString(6) // note
+                    cursor.getString(5) // note
             );
 
             cursor.moveToNext();
@@ -2641,7 +2641,7 @@ public class DataBaseHelper {
                     cursor.getString(4), // dir
                     cursor.getString(2), // header
                     cursor.getInt(5), // relatedArtId
-                    cursor.getString(6) // note
+                    cursor.getString(5) // note
             );
             cursor.moveToNext();
         }
@@ -2670,7 +2670,7 @@ public class DataBaseHelper {
                     cursor.getString(3), // dir
                     cursor.getString(4), // header
                     cursor.getInt(5), // relatedArtId
-                    cursor.getString(6) // note
+                    cursor.getString(5) // note
             );
 
             cursor.moveToNext();
