@@ -48,7 +48,8 @@ public class RequirementTest {
 
     /** Spinners report a selection after layout with its row, as on a phone (Robolectric's default passes no row). */
     static void realSpinners(boolean real) {
-        System.setProperty("robolectric.useRealSpinnerSelection", String.valueOf(real));
+        if (real) System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        else System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     static void credit() {
