@@ -20,6 +20,9 @@ INSERT INTO OpinionHeader (id, name, headerId, sort) VALUES (1, 'نظریات م
 INSERT INTO OpinionItem (id, shomareparvande, shomarenazarie, headerId, content, note, fav) VALUES
  (1, '۱۴۰۲-۱۸۶-۱۲۵۳ ح', 7102, 1, 'مطالبه مهریه به نرخ روز بر اساس شاخص بانک مرکزی محاسبه می‌شود.', '', 0),
  (2, '۱۴۰۲-۹۲-۸۸۰ ک', 7215, 2, 'جرم صدور چک بلامحل با گذشت شاکی موقوف‌التعقیب می‌شود.', '', 0);
+INSERT INTO OpinionHeader (id, name, headerId, sort) VALUES (3, 'نظریات سال ۱۴۰۲', 1, 1);
+INSERT INTO OpinionItem (id, shomareparvande, shomarenazarie, headerId, content, note, fav) VALUES
+ (3, '۱۴۰۲-۱۲۷-۹۸۱ ح', 7310, 3, 'اجرت‌المثل ایام زوجیت پس از طلاق نیز قابل مطالبه است.', '', 0);
 INSERT INTO ConvanscionHeader (id, parentId, title) VALUES (1, 0, 'کنوانسیون‌های بین‌المللی'), (2, 1, 'کنوانسیون حقوق کودک');
 INSERT INTO ConvanscionItem (id, headerId, content, note, dir, url) VALUES
  (1, 2, 'ماده ۱ - از نظر این کنوانسیون منظور از کودک افراد انسانی زیر ۱۸ سال است.', '', 'ماده ۱', ''),
