@@ -223,7 +223,7 @@ public class ListAdapter_ConvanscionDetail extends RecyclerView.Adapter<ListAdap
 
     //DELETE----------------------------------------------------------------/
     private void Online(int id, ViewHolder holder) {
-        if ("".equals(spref.get().getString("SESSION", ""))) {
+        if ("".equals(spref.get().getString("api_token", ""))) {
             data.DeleteFavoriteConvanscion(id);
             holder.favorite.setImageResource(R.drawable.favorite1);
 

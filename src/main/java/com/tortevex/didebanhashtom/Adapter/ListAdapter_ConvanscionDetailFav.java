@@ -240,7 +240,7 @@ public class ListAdapter_ConvanscionDetailFav extends RecyclerView.Adapter<ListA
 
     // Logged-in users also remove the favorite on the server, which needs a connection
     private void Online(final int position, final ViewHolder viewHolder){
-        if(!spref.get().getString("SESSION","").equals("")) {
+        if(!spref.get().getString("api_token","").equals("")) {
             if(app.isConnected()) {
                 DeleteFav(position);
                 data.DeleteFavoriteConvanscion(position);

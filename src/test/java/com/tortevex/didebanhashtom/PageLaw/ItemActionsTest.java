@@ -10,21 +10,36 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import androidx.appcompat.app.AlertDialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
+import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.text.Selection;
+import android.text.Spannable;
+import android.text.Spanned;
+import android.text.style.BackgroundColorSpan;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tortevex.didebanhashtom.Adapter.SoundPlayer;
+import com.tortevex.didebanhashtom.Alarm.SettingPreference;
 import com.tortevex.didebanhashtom.AraVahdatActivity;
 import com.tortevex.didebanhashtom.ConvancionActivity;
 import com.tortevex.didebanhashtom.Data.DataBaseHelper;
 import com.tortevex.didebanhashtom.Data.DataBaseHelperFav;
 import com.tortevex.didebanhashtom.FavoriteActivity;
 import com.tortevex.didebanhashtom.LawsActivity;
+import com.tortevex.didebanhashtom.MainActivity;
 import com.tortevex.didebanhashtom.NoteActivity;
 import com.tortevex.didebanhashtom.Opinion;
 import com.tortevex.didebanhashtom.R;
@@ -40,14 +55,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SpinnerAsOnPhone.class)
@@ -149,13 +170,13 @@ public class ItemActionsTest {
         click(list(terms), 0, R.id.favorite);
         click(list(articles()), 1, R.id.favorite);
 
-        String[] expected = {"ماده ۱۲", "ماده ۲", "832", "7310", "اقاله"};
+        String[] expected = {"ماده ۱۲", "ماده ۲", "تاریخ: ۱۴۰۲/۰۷/۲۰", "تاریخ : ۱۴۰۲-۱۲۷-۹۸۱ ح", "اقاله"};
         for (int state = 0; state < 5; state++) {
             FavoriteActivity favourites = Robolectric.buildActivity(FavoriteActivity.class,
                     new Intent(RuntimeEnvironment.getApplication(), FavoriteActivity.class).putExtra("state", state)).setup().get();
             RecyclerView list = list(favourites);
             assertEquals("kind " + state, 1, list.getAdapter().getItemCount());
-            System.out.println("kind " + state + ": " + ((android.widget.TextView) row(list, 0, R.id.date)).getText());
+            assertEquals(expected[state], ((TextView) row(list, 0, R.id.date)).getText().toString());
             click(list, 0, R.id.favorite);
         }
         assertEquals(0, fav.SelectLawFavoriteItem().size());
@@ -199,5 +220,188 @@ public class ItemActionsTest {
         assertEquals("مال منقول: قابل نقل", new DataBaseHelper(laws).SelectLaw(1).getNote());
         ImageView icon = (ImageView) row(list(laws), 0, R.id.note);
         assertEquals(R.drawable.note3, shadowOf(icon.getDrawable()).getCreatedFromResId());
+    }
+
+    static boolean server(String token, String route, String has) {
+        try {
+            String records = route.equals("HIGHLIGHT") ? post("/redhighlight", "api_token", token) : serverRecords(token, route);
+            return records.contains(has);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void conventionStarRemovedWhileLoggedInLeavesTheServerToo() throws Exception {
+        String token = logIn();
+        credit();
+        ConvancionActivity conventions = open(Robolectric.buildActivity(OnePageConvancion.class).setup().get(), 0);
+        pick(conventions, R.id.level2_law, 2);
+        click(list(conventions), 0, R.id.favorite);
+        TestSupport.idleUntil(() -> server(token, "ConvanscionFavoriteItem", "\"id\":\"1\""), 5000);
+        click(list(conventions), 0, R.id.favorite);
+        assertFalse(fav.IsFavoriteConvanscion(1));
+        TestSupport.idleUntil(() -> server(token, "ConvanscionFavoriteItem", "[]"), 5000);
+    }
+
+    @Test
+    public void copyAndShareAnArticle() throws Exception {
+        RecyclerView list = list(articles());
+        click(list, 0, R.id.copy);
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("ماده ۱۱\nماده ۱۱ - اموال بر دو قسم است: منقول و غیر منقول.", clipboard.getPrimaryClip().getItemAt(0).getText());
+        assertEquals("متن مورد نظر کپی شد.", ShadowToast.getTextOfLatestToast());
+
+        click(list, 1, R.id.share);
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("ماده ۱۲\nماده ۱۲ - مال غیر منقول"));
+    }
+
+    @Test
+    public void textSizeChosenInSettingsIsTheArticlesSize() throws Exception {
+        SettingPreference settings = Robolectric.buildActivity(SettingPreference.class).setup().get();
+        ((RadioButton) settings.findViewById(R.id.large)).setChecked(true);
+        settings.findViewById(R.id.accept).performClick();
+        assertEquals("تنظیمات ذخیره شد", ShadowToast.getTextOfLatestToast());
+        TextView article = (TextView) row(list(articles()), 0, R.id.law);
+        assertEquals(SettingPreference.FONT_LARGE * article.getResources().getDisplayMetrics().scaledDensity,
+                article.getTextSize(), 0.01);
+    }
+
+    @Test
+    public void relatedArticleOpensItsLinkOnceFreeThenAsksForCredit() throws Exception {
+        RecyclerView list = list(articles());
+        assertEquals(View.GONE, row(list, 0, R.id.relate).getVisibility());
+        click(list, 1, R.id.relate);
+        Intent link = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals("https://lawapp.example/relate?id=2", link.getDataString());
+
+        click(list, 1, R.id.relate);
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.edtName);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.hamyarlaw), message.getText().toString());
+    }
+
+    @Test
+    public void audioPlaysTheFirstArticleFreePausesAndNeedsCreditForTheNext() throws Exception {
+        for (String name : new String[]{"11.mp3", "12.mp3"}) {
+            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+            Files.write(file.toPath(), new byte[]{1});
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getPath()), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        }
+        TestSupport.noBazaar();
+        LawsActivity laws = articles();
+        RecyclerView list = list(laws);
+        click(list, 0, R.id.btnplay);
+        assertTrue(player(laws).isPlaying());
+        laws.findViewById(R.id.play_button).performClick();
+        assertFalse(player(laws).isPlaying());
+        laws.findViewById(R.id.play_button).performClick();
+        assertTrue(player(laws).isPlaying());
+        laws.findViewById(R.id.next_button).performClick();
+        assertEquals("اشتراک فعال موجود نیست", ShadowToast.getTextOfLatestToast());
+
+        click(list, 1, R.id.btnplay);
+        assertEquals(MainActivity.class.getName(), TestSupport.nextActivity(5000).getComponent().getClassName());
+
+        credit();
+        laws = articles();
+        click(list(laws), 0, R.id.btnplay);
+        laws.findViewById(R.id.next_button).performClick();
+        assertEquals(1, (int) ReflectionHelpers.getField(laws, "currentUrlIndex"));
+        assertTrue(player(laws).isPlaying());
+        laws.findViewById(R.id.previous_button).performClick();
+        assertEquals(0, (int) ReflectionHelpers.getField(laws, "currentUrlIndex"));
+        assertTrue(player(laws).isPlaying());
+    }
+
+    private static SoundPlayer player(LawsActivity laws) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ReflectionHelpers.getField(laws, "soundPlayer");
+    }
+
+    @Test
+    public void highlightIsStoredDrawnAgainRecolouredAndErased() throws Exception {
+        String token = logIn();
+        credit();
+        LawsActivity laws = articles();
+        TextView article = (TextView) row(list(laws), 0, R.id.law);
+        Selection.setSelection((Spannable) article.getText(), 0, 7);
+        article.getViewTreeObserver().dispatchOnPreDraw();
+        article.getCustomSelectionActionModeCallback().onActionItemClicked(null, new RoboMenuItem(R.id.highlight));
+        TestSupport.idleUntil(() -> server(token, "HIGHLIGHT", "\"law_id\":1"), 5000);
+        assertEquals(1, new DataBaseHelper(laws).SelectLawItem2(4).get(0).getHighlights().size());
+
+        pick(laws, R.id.level3_law, 1);
+        pick(laws, R.id.level3_law, 2);
+        article = (TextView) row(list(laws), 0, R.id.law);
+        Spanned drawn = (Spanned) article.getText();
+        assertEquals(1, drawn.getSpans(0, 7, BackgroundColorSpan.class).length);
+
+        drawn.getSpans(0, 7, ClickableSpan.class)[0].onClick(article);
+        choose("سبز");
+        TestSupport.idleUntil(() -> server(token, "HIGHLIGHT", "\"color\":" + Color.parseColor("#AEFF96")), 5000);
+        assertEquals(Color.parseColor("#AEFF96"), new DataBaseHelper(laws).SelectLawItem2(4).get(0).getHighlights().get(0).getColor());
+
+        drawn.getSpans(0, 7, ClickableSpan.class)[0].onClick(article);
+        choose("پاک کردن");
+        TestSupport.idleUntil(() -> server(token, "HIGHLIGHT", "[]"), 5000);
+        assertEquals(0, new DataBaseHelper(laws).SelectLawItem2(4).get(0).getHighlights().size());
+    }
+
+    /** Picks an entry of the QuickAction popup the app shows. */
+    private static void choose(String title) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup items = (ViewGroup) ((ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView()).findViewById(R.id.tracks);
+        for (int i = 0; i < items.getChildCount(); i++) {
+            if (((TextView) items.getChildAt(i)).getText().toString().equals(title)) items.getChildAt(i).performClick();
+        }
+    }
+
+    @Test
+    public void highlightAndStarTellWhatIsMissing() throws Exception {
+        LawsActivity laws = articles();
+        TextView article = (TextView) row(list(laws), 0, R.id.law);
+        Selection.setSelection((Spannable) article.getText(), 0, 7);
+        article.getViewTreeObserver().dispatchOnPreDraw();
+        article.getCustomSelectionActionModeCallback().onActionItemClicked(null, new RoboMenuItem(R.id.highlight));
+        assertEquals("در برنامه لاگین شوید", ShadowToast.getTextOfLatestToast());
+
+        spref.get().edit().putString("api_token", "token").commit();
+        article.getCustomSelectionActionModeCallback().onActionItemClicked(null, new RoboMenuItem(R.id.highlight));
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.edtName);
+        assertEquals(laws.getString(R.string.highlight), message.getText().toString());
+
+        ConnectivityManager connectivity = (ConnectivityManager) laws.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        click(list(laws), 0, R.id.favorite);
+        assertEquals("اینرنت شما قطع میباشد و امکان اضافه کردن ندارید", ShadowToast.getTextOfLatestToast());
+        assertFalse(fav.IsFavoriteLaw(1));
+    }
+
+    @Test
+    public void noteSignInRefusesAShortNumberAndAnEmptyCode() throws Exception {
+        NoteActivity note = Robolectric.buildActivity(NoteActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                NoteActivity.class).putExtra("state", 0).putExtra("id", 1)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog register = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) register.findViewById(R.id.tel)).setText("0912");
+        register.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals("شماره موبایل را وارد کنید", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) register.findViewById(R.id.tel)).setText("09120000029");
+        register.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != register, 5000);
+        AlertDialog login = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        login.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals("پسورد خالی است", ShadowToast.getTextOfLatestToast());
+        assertTrue(spref.get().getString("api_token", "").isEmpty());
     }
 }
