@@ -116,7 +116,7 @@ public class ItemActionsTest {
 
     static void click(RecyclerView list, int position, int id) {
         row(list, position, id).performClick();
-        TestSupport.idleUntil(() -> true, 100);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The articles of «در اموال», reached from the law bank's first two lists. */
@@ -132,25 +132,12 @@ public class ItemActionsTest {
         String token = logIn();
         RecyclerView list = list(articles());
         click(list, 0, R.id.favorite);
-        TestSupport.idleUntil(() -> fav.IsFavoriteLaw(1), 5000);
-        String[] onServer = new String[1];
-        TestSupport.idleUntil(() -> {
-            try {
-                return (onServer[0] = serverRecords(token, "LAWFAVORITEITEM")).contains("\"id\":\"1\"");
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        }, 5000);
+        assertTrue(fav.IsFavoriteLaw(1));
+        TestSupport.idleUntil(() -> server(token, "LAWFAVORITEITEM", "\"id\":\"1\""), 5000);
 
         click(list, 0, R.id.favorite);
         assertFalse(fav.IsFavoriteLaw(1));
-        TestSupport.idleUntil(() -> {
-            try {
-                return serverRecords(token, "LAWFAVORITEITEM").equals("[]");
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        }, 5000);
+        TestSupport.idleUntil(() -> server(token, "LAWFAVORITEITEM", "[]"), 5000);
     }
 
     @Test
@@ -210,13 +197,7 @@ public class ItemActionsTest {
         note.findViewById(R.id.Action_back).performClick();
         shadowOf(laws).receiveResult(toNote, Activity.RESULT_OK, shadowOf(note).getResultIntent());
         String token = spref.get().getString("api_token", "");
-        TestSupport.idleUntil(() -> {
-            try {
-                return serverRecords(token, "NOTE").contains("مال منقول: قابل نقل");
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        }, 5000);
+        TestSupport.idleUntil(() -> server(token, "NOTE", "مال منقول: قابل نقل"), 5000);
         assertEquals("مال منقول: قابل نقل", new DataBaseHelper(laws).SelectLaw(1).getNote());
         ImageView icon = (ImageView) row(list(laws), 0, R.id.note);
         assertEquals(R.drawable.note3, shadowOf(icon.getDrawable()).getCreatedFromResId());
