@@ -145,7 +145,7 @@ public class MyLawList_Adapter2 extends RecyclerView.Adapter<MyLawList_Adapter2.
             if (app.isConnected()) {
                 Delete(id);
 
-                DataBaseHelper dataBaseHelper = new DataBaseHelper(context);
+                DataBaseHelperFav dataBaseHelper = new DataBaseHelperFav(context);
                 dataBaseHelper.DeleteMyLaw(id);
                 item.remove(postion);
 
@@ -154,7 +154,7 @@ public class MyLawList_Adapter2 extends RecyclerView.Adapter<MyLawList_Adapter2.
                 app.t("اینرنت شما قطع میباشد و امکان حذف ندارید", app.ToastType.NORMAL);
             }
         } else {
-            DataBaseHelper dataBaseHelper = new DataBaseHelper(context);
+            DataBaseHelperFav dataBaseHelper = new DataBaseHelperFav(context);
             dataBaseHelper.DeleteMyLaw(id);
             item.remove(postion);
 

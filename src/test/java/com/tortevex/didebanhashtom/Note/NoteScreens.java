@@ -1,0 +1,82 @@
+package com.tortevex.didebanhashtom.Note;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonParser;
+import com.tortevex.didebanhashtom.Server.spref;
+import com.tortevex.didebanhashtom.TestSupport;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+/** What the notes, my-laws, alarm, inbox and news tests share: signing in on the stub server and reading rows. */
+final class NoteScreens {
+
+    private NoteScreens() {
+    }
+
+    /** Signs a user in on the stub server and stores the token and user id where the app reads them. */
+    static void logIn(String mobile) {
+        get("/api/v2/main?ROUTE=LOGIN&ACTION=REGISTERATION&mobile_number=" + mobile);
+        String answer = get("/api/v2/main?ROUTE=LOGIN&ACTION=LOGIN&mobile_no=" + mobile
+                + "&code_no=" + TestSupport.server().codeFor(mobile));
+        String token = JsonParser.parseString(answer).getAsJsonObject().get("api_token").getAsString();
+        spref.get().edit().putString("api_token", token).putString("USER_ID", "1").commit();
+    }
+
+    /** What the stub server holds for the signed-in user on a route (READ answer). */
+    static String serverSays(String route, String action) {
+        return get("/api/v2/main?ROUTE=" + route + "&ACTION=" + action + "&api_token="
+                + URLEncoder.encode(spref.get().getString("api_token", ""), StandardCharsets.UTF_8));
+    }
+
+    static void offline() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+    }
+
+    /** The row view at a position, after the list has been laid out. */
+    static View row(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** Presses the positive button of the dialog last shown. */
+    static void confirm() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String text(View parent, int id) {
+        return parent == null ? "" : ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    private static String get(String path) {
+        try (InputStream in = new URL(TestSupport.server().getUrl() + path).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}
