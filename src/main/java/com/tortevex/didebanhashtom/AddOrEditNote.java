@@ -417,7 +417,7 @@ public class AddOrEditNote extends AppCompatActivity implements TimePicker.OnTim
                         .remove("SUBJECT")
                         .remove("NUMBER")
                         .remove("DATE").apply();
-                MyLawBroadCast.send(1, new RetMyNot(ID, spref.get().getString("USER_ID", ""), TYPE, note.getName(), note.getLocation(), note.getNumber(), note.getDate(), note.getSubject()));
+                MyLawBroadCast.send(1, new RetMyNot(ID, spref.get().getString("USER_ID", ""), TYPE, note.getName(), note.getLocation(), UserPostData.get("NUMBER"), UserPostData.get("DATE"), UserPostData.get("SUBJECT")));
             }
 
             @Override

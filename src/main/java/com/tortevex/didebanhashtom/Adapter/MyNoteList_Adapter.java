@@ -162,14 +162,14 @@ public class MyNoteList_Adapter extends RecyclerView.Adapter<MyNoteList_Adapter.
 
                 Delete(id);
                 DataBaseHelperFav myDb = new DataBaseHelperFav(context);
-                myDb.DeleteMyLaw(id);
+                myDb.DeleteMyNote(id);
                 item.remove(position);
                 notifyDataSetChanged();
 
             }else app.t("اینرنت شما قطع میباشد و امکان حذف ندارید",  app.ToastType.NORMAL);
         }else {
             DataBaseHelperFav myDb = new DataBaseHelperFav(context);
-            myDb.DeleteMyLaw(id);
+            myDb.DeleteMyNote(id);
             item.remove(position);
             notifyDataSetChanged();
         }

@@ -123,7 +123,7 @@ public class MyNoteList_Adapter2 extends RecyclerView.Adapter<MyNoteList_Adapter
             public void onClick(View view) {
                 if (item.get(viewHolder.getAdapterPosition()).getId() != -1) {
                     Intent intent = new Intent(context, AddOrEditNote.class);
-                    intent.putExtra("type", item.get(viewHolder.getAdapterPosition()).getType());
+                    intent.putExtra("type", Integer.parseInt(item.get(viewHolder.getAdapterPosition()).getType()));
                     intent.putExtra("state", 1);
                     intent.putExtra("id", item.get(viewHolder.getAdapterPosition()).getId());
                     intent.putExtra("position", viewHolder.getAdapterPosition());
@@ -181,8 +181,8 @@ public class MyNoteList_Adapter2 extends RecyclerView.Adapter<MyNoteList_Adapter
             if (app.isConnected()) {
                 Delete(id);
 
-                DataBaseHelper dataBaseHelper = new DataBaseHelper(context);
-                dataBaseHelper.DeleteMyLaw(id);
+                DataBaseHelperFav dataBaseHelper = new DataBaseHelperFav(context);
+                dataBaseHelper.DeleteMyNote(id);
                 item.remove(postion);
 
                 notifyDataSetChanged();
@@ -190,8 +190,8 @@ public class MyNoteList_Adapter2 extends RecyclerView.Adapter<MyNoteList_Adapter
                 app.t("اینرنت شما قطع میباشد و امکان حذف ندارید", app.ToastType.NORMAL);
             }
         } else {
-            DataBaseHelper dataBaseHelper = new DataBaseHelper(context);
-            dataBaseHelper.DeleteMyLaw(id);
+            DataBaseHelperFav dataBaseHelper = new DataBaseHelperFav(context);
+            dataBaseHelper.DeleteMyNote(id);
             item.remove(postion);
 
             notifyDataSetChanged();
