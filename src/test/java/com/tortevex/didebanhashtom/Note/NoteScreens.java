@@ -31,13 +31,13 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
 /** What the notes, my-laws, alarm, inbox and news tests share: signing in on the stub server and reading rows. */
-final class NoteScreens {
+public final class NoteScreens {
 
     private NoteScreens() {
     }
 
     /** Signs a user in on the stub server and stores the token and user id where the app reads them. */
-    static void logIn(String mobile) {
+    public static void logIn(String mobile) {
         get("/api/v2/main?ROUTE=LOGIN&ACTION=REGISTERATION&mobile_number=" + mobile);
         String answer = get("/api/v2/main?ROUTE=LOGIN&ACTION=LOGIN&mobile_no=" + mobile
                 + "&code_no=" + TestSupport.server().codeFor(mobile));
@@ -46,32 +46,32 @@ final class NoteScreens {
     }
 
     /** What the stub server holds for the signed-in user on a route (READ answer). */
-    static String serverSays(String route, String action) {
+    public static String serverSays(String route, String action) {
         return get("/api/v2/main?ROUTE=" + route + "&ACTION=" + action + "&api_token="
                 + URLEncoder.encode(spref.get().getString("api_token", ""), StandardCharsets.UTF_8));
     }
 
-    static void offline() {
+    public static void offline() {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
     }
 
     /** The row view at a position, after the list has been laid out. */
-    static View row(RecyclerView list, int position) {
+    public static View row(RecyclerView list, int position) {
         layout(list);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         return holder == null ? null : holder.itemView;
     }
 
     /** Presses the positive button of the dialog last shown. */
-    static void confirm() {
+    public static void confirm() {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs posted work, then measures and lays out a view as a tall screen would. */
-    static void layout(View view) {
+    public static void layout(View view) {
         shadowOf(Looper.getMainLooper()).idle();
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
@@ -79,14 +79,14 @@ final class NoteScreens {
     }
 
     /** Picks a spinner entry once its views exist, as a user would. */
-    static void select(Spinner spinner, int position) {
+    public static void select(Spinner spinner, int position) {
         layout(spinner);
         spinner.setSelection(position, false);
         layout(spinner);
     }
 
     /** Taps a row of a list whose rows answer through RecyclerItemClickListener. */
-    static void tap(RecyclerView list, int position) {
+    public static void tap(RecyclerView list, int position) {
         View child = row(list, position);
         float x = child.getLeft() + child.getWidth() / 2f;
         float y = child.getTop() + child.getHeight() / 2f;
@@ -97,7 +97,7 @@ final class NoteScreens {
     }
 
     /** The fragment of a type an activity holds. */
-    static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+    public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) {
                 return type.cast(f);
@@ -106,7 +106,7 @@ final class NoteScreens {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    static String text(View parent, int id) {
+    public static String text(View parent, int id) {
         return parent == null ? "" : ((TextView) parent.findViewById(id)).getText().toString();
     }
 
