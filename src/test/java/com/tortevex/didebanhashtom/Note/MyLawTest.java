@@ -37,6 +37,7 @@ public class MyLawTest {
         fav = new DataBaseHelperFav(RuntimeEnvironment.getApplication());
         fav.copyDbFile();
         spref.get().edit().clear().commit();
+        NoteScreens.forgetOpenScreens();
     }
 
     /** Not logged in: a law is added, edited and deleted in fav.db, and the list shows it. */

@@ -41,6 +41,7 @@ public class NotesTest {
         fav = new DataBaseHelperFav(RuntimeEnvironment.getApplication());
         fav.copyDbFile();
         spref.get().edit().clear().commit();
+        NoteScreens.forgetOpenScreens();
     }
 
     /** Not logged in: MainNote → NoteMainPage; a hearing is saved with its Jalali date, listed, edited, deleted. */
