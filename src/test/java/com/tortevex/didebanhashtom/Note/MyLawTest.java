@@ -79,7 +79,7 @@ public class MyLawTest {
 
         NoteScreens.row(rows, 0).findViewById(R.id.delete).performClick();
         NoteScreens.confirm();
-        assertEquals(0, fav.SelectMy().size());
+        TestSupport.idleUntil(() -> fav.SelectMy().isEmpty(), 10000);
         list.pause().resume();
         TestSupport.idleUntil(() -> NoteScreens.serverSays("MYLAW", "READ").equals("[]"), 10000);
     }

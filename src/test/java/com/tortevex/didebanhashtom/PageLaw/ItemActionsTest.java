@@ -49,12 +49,12 @@ import com.tortevex.didebanhashtom.Terminology;
 import com.tortevex.didebanhashtom.TestSupport;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -71,8 +71,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = SpinnerAsOnPhone.class)
 public class ItemActionsTest {
+
+    @Rule
+    public final SpinnerAsOnPhone spinners = new SpinnerAsOnPhone();
 
     private final DataBaseHelperFav fav = new DataBaseHelperFav(RuntimeEnvironment.getApplication());
 

@@ -20,16 +20,18 @@ import com.tortevex.didebanhashtom.SpinnerAsOnPhone;
 import com.tortevex.didebanhashtom.TestSupport;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = SpinnerAsOnPhone.class)
 public class LawBankTest {
+
+    @Rule
+    public final SpinnerAsOnPhone spinners = new SpinnerAsOnPhone();
 
     @Before
     public void shippedDatabases() {

@@ -26,17 +26,19 @@ import com.tortevex.didebanhashtom.TestSupport;
 import com.tortevex.didebanhashtom.pay.MainPay;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = SpinnerAsOnPhone.class)
 public class RulingsTest {
+
+    @Rule
+    public final SpinnerAsOnPhone spinners = new SpinnerAsOnPhone();
 
     @Before
     public void shippedDatabases() {
