@@ -101,16 +101,19 @@ public class JsonRequest {
         });
     }
 
+    // one category's refill at a time: two downloads of it must not interleave their delete and inserts
     private void SaveNews(News[] news, int newsType) {
-        DataBaseHelper db = new DataBaseHelper(context);
-        db.DeleteNewsTable(newsType);
-        for (News item : news) {
-            if (item == null) continue;
-            if (item.getTitle() == null) item.setTitle("");
-            if (item.getIntrotext() == null) item.setIntrotext("");
-            if (item.getMetadesc() == null) item.setMetadesc("");
-            if (item.getPublish_up() == null) item.setPublish_up("");
-            db.insertIntoNewsTable(item, newsType);
+        synchronized (JsonRequest.class) {
+            DataBaseHelper db = new DataBaseHelper(context);
+            db.DeleteNewsTable(newsType);
+            for (News item : news) {
+                if (item == null) continue;
+                if (item.getTitle() == null) item.setTitle("");
+                if (item.getIntrotext() == null) item.setIntrotext("");
+                if (item.getMetadesc() == null) item.setMetadesc("");
+                if (item.getPublish_up() == null) item.setPublish_up("");
+                db.insertIntoNewsTable(item, newsType);
+            }
         }
     }
 
