@@ -7,9 +7,17 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 
+import com.google.gson.JsonParser;
+import com.tortevex.didebanhashtom.Server.spref;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -34,6 +42,26 @@ public final class TestSupport {
             System.setProperty(AppController.SERVER, server.getUrl());
         }
         return server;
+    }
+
+    /** Signs a user in on the stub server with its one-time code and stores the token and user id where the app
+     *  reads them; returns the token. */
+    public static String logIn(String mobile) {
+        get("/api/v2/main?ROUTE=LOGIN&ACTION=REGISTERATION&mobile_number=" + mobile);
+        String answer = get("/api/v2/main?ROUTE=LOGIN&ACTION=LOGIN&mobile_no=" + mobile
+                + "&code_no=" + server().codeFor(mobile));
+        String token = JsonParser.parseString(answer).getAsJsonObject().get("api_token").getAsString();
+        spref.get().edit().putString("api_token", token).putString("USER_ID", "1").commit();
+        return token;
+    }
+
+    /** The stub server's answer to a GET of a path. */
+    public static String get(String path) {
+        try (InputStream in = new URL(server().getUrl() + path).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** A phone without Cafe Bazaar: binding to its billing service fails, as the app expects there. */

@@ -62,7 +62,7 @@ public class MyLawTest {
     /** Logged in: the server's copy is added, edited and deleted, and the list reloads from the server. */
     @Test
     public void addEditDeleteOnServer() throws Exception {
-        NoteScreens.logIn("09121110001");
+        TestSupport.logIn("09121110001");
         ActivityController<MyLaw> list = Robolectric.buildActivity(MyLaw.class).setup();
         RecyclerView rows = list.get().findViewById(R.id.MyList);
         list.get().findViewById(R.id.add).performClick();
@@ -96,7 +96,7 @@ public class MyLawTest {
         assertEquals("متن خود را وارد کنید.", ((EditText) screen.findViewById(R.id.content)).getError().toString());
         assertEquals(0, fav.SelectMy().size());
 
-        NoteScreens.logIn("09121110002");
+        TestSupport.logIn("09121110002");
         NoteScreens.offline();
         ((EditText) screen.findViewById(R.id.content)).setText("متن");
         screen.findViewById(R.id.register).performClick();

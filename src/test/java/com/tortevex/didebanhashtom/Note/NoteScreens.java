@@ -17,18 +17,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonParser;
 import com.tortevex.didebanhashtom.Server.spref;
 import com.tortevex.didebanhashtom.TestSupport;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
-import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
@@ -49,18 +44,9 @@ public final class NoteScreens {
         }
     }
 
-    /** Signs a user in on the stub server and stores the token and user id where the app reads them. */
-    public static void logIn(String mobile) {
-        get("/api/v2/main?ROUTE=LOGIN&ACTION=REGISTERATION&mobile_number=" + mobile);
-        String answer = get("/api/v2/main?ROUTE=LOGIN&ACTION=LOGIN&mobile_no=" + mobile
-                + "&code_no=" + TestSupport.server().codeFor(mobile));
-        String token = JsonParser.parseString(answer).getAsJsonObject().get("api_token").getAsString();
-        spref.get().edit().putString("api_token", token).putString("USER_ID", "1").commit();
-    }
-
     /** What the stub server holds for the signed-in user on a route (READ answer). */
     public static String serverSays(String route, String action) {
-        return get("/api/v2/main?ROUTE=" + route + "&ACTION=" + action + "&api_token="
+        return TestSupport.get("/api/v2/main?ROUTE=" + route + "&ACTION=" + action + "&api_token="
                 + URLEncoder.encode(spref.get().getString("api_token", ""), StandardCharsets.UTF_8));
     }
 
@@ -123,11 +109,4 @@ public final class NoteScreens {
         return parent == null ? "" : ((TextView) parent.findViewById(id)).getText().toString();
     }
 
-    private static String get(String path) {
-        try (InputStream in = new URL(TestSupport.server().getUrl() + path).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
 }

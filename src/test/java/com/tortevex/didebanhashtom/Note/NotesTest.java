@@ -96,7 +96,7 @@ public class NotesTest {
     /** Logged in: an appointment goes to the server, the list shows it, and it is edited and deleted there. */
     @Test
     public void appointmentOnServer() throws Exception {
-        NoteScreens.logIn("09121110003");
+        TestSupport.logIn("09121110003");
         NoteMainPage page = Robolectric.buildActivity(NoteMainPage.class).setup().get();
         NoteScreens.tap(NoteScreens.fragment(page, AddNoteFragment.class).getView().findViewById(R.id.law_detail1), 3);
         AddOrEditNote form = TestSupport.launch(TestSupport.nextActivity(2000));

@@ -98,15 +98,6 @@ public class ItemActionsTest {
         return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
-    /** Signs in on the stub server with its one-time code and keeps the api_token where the app keeps it. */
-    static String logIn() throws Exception {
-        post("/register", "mobile_number", "09120000009");
-        String answer = post("/login", "mobile_no", "09120000009", "code_no", TestSupport.server().codeFor("09120000009"));
-        String token = answer.replaceAll(".*\"api_token\":\"(\\w+)\".*", "$1");
-        spref.get().edit().putString("api_token", token).commit();
-        return token;
-    }
-
     static String serverRecords(String token, String route) throws Exception {
         return post("/md8/index.php", "api_token", token, "ROUTE", route, "ACTION", "READ");
     }
@@ -131,7 +122,7 @@ public class ItemActionsTest {
 
     @Test
     public void starOnAnArticleReachesFavDbAndServerThenGoes() throws Exception {
-        String token = logIn();
+        String token = TestSupport.logIn("09120000009");
         RecyclerView list = list(articles());
         click(list, 0, R.id.favorite);
         assertTrue(fav.IsFavoriteLaw(1));
@@ -216,7 +207,7 @@ public class ItemActionsTest {
 
     @Test
     public void conventionStarRemovedWhileLoggedInLeavesTheServerToo() throws Exception {
-        String token = logIn();
+        String token = TestSupport.logIn("09120000009");
         credit();
         ConvancionActivity conventions = open(Robolectric.buildActivity(OnePageConvancion.class).setup().get(), 0);
         pick(conventions, R.id.level2_law, 2);
@@ -309,7 +300,7 @@ public class ItemActionsTest {
 
     @Test
     public void highlightIsStoredDrawnAgainRecolouredAndErased() throws Exception {
-        String token = logIn();
+        String token = TestSupport.logIn("09120000009");
         credit();
         LawsActivity laws = articles();
         TextView article = (TextView) row(list(laws), 0, R.id.law);
