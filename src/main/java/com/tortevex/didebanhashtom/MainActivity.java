@@ -159,6 +159,9 @@ public class MainActivity extends AppCompatActivity{
                 navigateToDesiredPage();
             }
         }
+        if (intent != null && intent.hasExtra("NotifAdvID")) {
+            CheckForNotifEntry();
+        }
         if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.POST_NOTIFICATIONS},1);
         }

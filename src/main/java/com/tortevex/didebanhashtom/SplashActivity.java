@@ -127,6 +127,8 @@ public class SplashActivity extends Activity {
             dataCalender.copyDbFile();
         }
 
+        Noti();
+
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -179,7 +181,13 @@ public class SplashActivity extends Activity {
                 @Override
                 public void run() {
 
-                    if (redInt("uiview") == 1) {
+                    if (!moveOn) {
+                        return;
+                    }
+                    // a tapped push for the main screen (a news item, or mode 3's message)
+                    if (AdvID > 0 || AdvID == -23) {
+                        new IntentLauncher().start();
+                    } else if (redInt("uiview") == 1) {
                         Intent intent = new Intent(SplashActivity.this, MainActivity.class);
                         startActivity(intent);
                         finish();
@@ -203,7 +211,13 @@ public class SplashActivity extends Activity {
                         @Override
                         public void run() {
 
-                            if (redInt("uiview") == 1) {
+                            if (!moveOn) {
+                                return;
+                            }
+                            // a tapped push for the main screen (a news item, or mode 3's message)
+                            if (AdvID > 0 || AdvID == -23) {
+                                new IntentLauncher().start();
+                            } else if (redInt("uiview") == 1) {
                                 Intent intent = new Intent(SplashActivity.this, MainActivity.class);
                                 startActivity(intent);
                                 finish();
@@ -271,8 +285,6 @@ public class SplashActivity extends Activity {
 
     @Override
     protected void onDestroy() {
-
-        Noti();
 
 
         if (myDbHelper != null) {

@@ -5,16 +5,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
+import android.widget.TextView;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.tortevex.didebanhashtom.Alarm.Notif_Maker;
 import com.tortevex.didebanhashtom.Notifiction.MyFirebaseMessagingService;
-import com.tortevex.didebanhashtom.SecondMain.SecondMainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,8 +26,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Push messages: MyFirebaseMessagingService posts a notification per mode; a tapped tray message opens through Splash. */
+import java.time.Duration;
+
+/** Push messages: MyFirebaseMessagingService posts a notification per mode; a tapped one opens through Splash: a link instead of
+ *  the app, a message or a news item in MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 
@@ -67,22 +74,49 @@ public class PushTest {
         assertEquals("com.farsitel.bazaar", store.getPackage());
         assertEquals("bazaar://details?id=ir.katybeh8.com", store.getDataString());
 
-        // mode 3 only keeps its message for the app; any other mode and a plain notification just show the text
-        assertNull(deliver("mode", "3", "title", "t", "message", "m"));
+        // mode 3 opens the app with its message; any other mode and a plain notification just show the text
+        Intent app3 = shadowOf(deliver("mode", "3", "title", "t", "message", "m").contentIntent).getSavedIntent();
+        assertEquals(SplashActivity.class.getName(), app3.getComponent().getClassName());
+        assertEquals("3", app3.getStringExtra("mode"));
+        assertEquals("m", app3.getStringExtra("message"));
         assertEquals("قانون جدید", shadowOf(deliver("mode", "0")).getContentText().toString());
         assertEquals("دیدبان", shadowOf(deliver()).getContentTitle().toString());
     }
 
     @Test
-    public void trayMessageWithALinkOpensItAfterTheMainScreen() throws Exception {
+    public void tappedLinkOpensInsteadOfTheMainScreen() {
         Intent tapped = new Intent(app, SplashActivity.class)
                 .putExtra("mode", "1").putExtra("url", "https://samplechannel.example/news/4102");
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, tapped).setup();
-        assertEquals(SecondMainActivity.class.getName(), TestSupport.nextActivity(20000).getComponent().getClassName());
-        splash.destroy();
         Intent link = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals("https://samplechannel.example/news/4102", link.getDataString());
         assertTrue(splash.get().isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void tappedMessageOrNewsReachesMainActivity() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        Intent tapped = shadowOf(deliver("mode", "3", "title", "اطلاعیه", "message", "جلسه لغو شد").contentIntent)
+                .getSavedIntent();
+        Robolectric.buildActivity(SplashActivity.class, tapped).setup();
+        Intent main = TestSupport.nextActivity(20000);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        TestSupport.launch(main);
+        // the alert among the screen's dialogs (the first-run ones come before it)
+        assertTrue(ShadowDialog.getShownDialogs().stream().map(d -> (TextView) d.findViewById(android.R.id.message))
+                .anyMatch(m -> m != null && "جلسه لغو شد".equals(m.getText().toString())));
+
+        // a notification for a news item (Notif_Maker) carries its id through Splash to the news page
+        new Notif_Maker().MakeNotif_OpenAdv(app, 4101, "خبر", "خبر جدید");
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Robolectric.buildActivity(SplashActivity.class,
+                shadowOf(shadowOf(nm).getNotification(4101).contentIntent).getSavedIntent()).setup();
+        TestSupport.launch(TestSupport.nextActivity(20000));
+        Intent news = TestSupport.nextActivity(5000);
+        assertEquals(NewsDetail_Activity.class.getName(), news.getComponent().getClassName());
+        assertEquals(4101, news.getIntExtra("News_ID", 0));
     }
 }

@@ -72,6 +72,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 if(payload.get("mode").equals("3")){
                     list2.add(new NotificationIntentModel("message", payload.get("message")));
                     list2.add(new NotificationIntentModel("title", payload.get("title")));
+                    new NotificationHelper().sendNotificationIntent(this, remoteMessage.getNotification().getTitle(),
+                            remoteMessage.getNotification().getBody(), list2);
                 }
 
              else {

@@ -16,6 +16,9 @@ import androidx.core.app.NotificationCompat;
 
 import com.tortevex.didebanhashtom.Calender.NotificationClickReceiver;
 import com.tortevex.didebanhashtom.R;
+import com.tortevex.didebanhashtom.SplashActivity;
+
+import java.util.List;
 
 public class NotificationHelper {
     private static final String CHANNEL_ID = "default_channel_id";
@@ -141,6 +144,48 @@ public class NotificationHelper {
                 .setContentTitle(title)
                 .setContentText(message)
                 .setContentIntent(null)
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
+                .setDefaults(Notification.DEFAULT_ALL)
+                .setAutoCancel(true)
+                .build();
+
+        // Show notification
+        manager.notify(1, notification);
+    }
+
+    /** A message for the app (mode 3): a tap opens SplashActivity with the pairs as extras, which hands the
+     *  title and message on to MainActivity's alert. */
+    public void sendNotificationIntent(Context context, String title, String message, List<NotificationIntentModel> extras) {
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+
+// Create Notification Channel for Android 8.0+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            Uri sound = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE
+                    + "://" + context.getPackageName() + "/raw/ring1");
+            AudioAttributes audioAttributes = new AudioAttributes.Builder()
+                    .setUsage(AudioAttributes.USAGE_NOTIFICATION)
+                    .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+                    .build();
+            NotificationChannel channel = new NotificationChannel(CHANNEL_ID, CHANNEL_NAME, NotificationManager.IMPORTANCE_HIGH);
+            channel.setSound(sound,audioAttributes);
+            manager.createNotificationChannel(channel);
+        }
+        Intent intent = new Intent(context, SplashActivity.class);
+        for (NotificationIntentModel extra : extras) {
+            intent.putExtra(extra.getKey(), extra.getValue());
+        }
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        PendingIntent pendingIntent = PendingIntent.getActivity(
+                context,
+                0,
+                intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
+        );
+        Notification notification = new NotificationCompat.Builder(context, CHANNEL_ID)
+                .setSmallIcon(R.drawable.md8blue)
+                .setContentTitle(title)
+                .setContentText(message)
+                .setContentIntent(pendingIntent)
                 .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setDefaults(Notification.DEFAULT_ALL)
                 .setAutoCancel(true)
