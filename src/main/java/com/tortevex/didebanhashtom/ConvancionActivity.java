@@ -41,7 +41,7 @@ import galnodex.app.AppController;
 /**
  * The articles of the conventions: a convention (level 1), then one of its parts or all of them (level 2),
  * listed with ListAdapter_ConvanscionDetail. Opened from OnePageConvancion (extra ".one" or pref "one2": the
- * convention's position) or from the title search of PreSearch1 (extra "item": a convention or part header id).
+ * convention's position) or from the title search of PreSearch1 (extra "item": a convention header id).
  * The list needs the subscription (app_credit).
  */
 public class ConvancionActivity extends AppCompatActivity {
@@ -86,7 +86,6 @@ public class ConvancionActivity extends AppCompatActivity {
     public void InitialView() {
         level1Spinner = findViewById(R.id.level1_law);
         level2Spinner = findViewById(R.id.level2_law);
-        findViewById(R.id.level3_law).setVisibility(View.GONE);
         up = findViewById(R.id.up);
         progressBar = findViewById(R.id.progressBar1);
         progressBar.setVisibility(View.GONE);
@@ -145,17 +144,7 @@ public class ConvancionActivity extends AppCompatActivity {
                 headerItem = -2;
             }
         }
-        if (headerItem >= 0) {
-            // a part: open its convention, then the part
-            for (int i = 0; i < cat.length && selected == -1; i++) {
-                for (Header h : data.SelectConvanscionHeader(cat[i].getId())) {
-                    if (h.getId() == headerItem) {
-                        selected = i;
-                        break;
-                    }
-                }
-            }
-        } else if (headerItem == -1 && one >= 0 && one < cat.length) {
+        if (headerItem == -1 && one >= 0 && one < cat.length) {
             selected = one;
         }
 
@@ -208,9 +197,6 @@ public class ConvancionActivity extends AppCompatActivity {
         item1.add(new DrawerItem("همه موارد", -2));
         int selected = -1;
         for (Header e : cat) {
-            if (e.getId() == headerItem) {
-                selected = item1.size();
-            }
             item1.add(new DrawerItem(e.getTitle(), e.getId()));
         }
         if (headerItem == -2) {
@@ -325,13 +311,6 @@ public class ConvancionActivity extends AppCompatActivity {
             isBack = true;
         } else
             finish();
-    }
-
-    public void save(String key, int value) {
-        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(this);
-        SharedPreferences.Editor editor = sharedPref.edit();
-        editor.putInt(key, value);
-        editor.commit();
     }
 
     public int red(String key) {

@@ -76,8 +76,6 @@ public class FavoriteActivity extends AppCompatActivity {
 
     public void InitialView() {
         typeSpinner = findViewById(R.id.level1_law);
-        findViewById(R.id.level2_law).setVisibility(View.GONE);
-        findViewById(R.id.level3_law).setVisibility(View.GONE);
         up = findViewById(R.id.up);
         progressBar = findViewById(R.id.progressBar1);
         progressBar.setVisibility(View.GONE);

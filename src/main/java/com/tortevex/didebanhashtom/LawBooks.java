@@ -26,6 +26,7 @@ import com.tortevex.didebanhashtom.Model.Header;
 import com.tortevex.didebanhashtom.Model.LawBook;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -57,7 +58,6 @@ public class LawBooks extends AppCompatActivity {
     public void InitialView() {
         level1Spinner = findViewById(R.id.level1_law);
         level2Spinner = findViewById(R.id.level2_law);
-        findViewById(R.id.level3_law).setVisibility(View.GONE);
         up = findViewById(R.id.up);
         progressBar = findViewById(R.id.progressBar1);
         progressBar.setVisibility(View.GONE);
@@ -183,16 +183,12 @@ public class LawBooks extends AppCompatActivity {
     public void Fill_Listview(int id, int one) {
         progressBar.setVisibility(View.VISIBLE);
         detail.setVisibility(View.GONE);
-        ArrayList<LawBook> list = new ArrayList<>();
-        if (id != -2) {
-            list.addAll(data.SelectLawBooks(id));
-        } else {
-            for (Header h : data.SelectLawBooksHeader(one)) {
-                list.addAll(data.SelectLawBooks(h.getId()));
-            }
-        }
         books.clear();
-        books.addAll(list);
+        if (id != -2) {
+            books.addAll(data.SelectLawBooks(id));
+        } else {
+            books.addAll(Arrays.asList(data.SearchLawBookLevel1Item("", one)));
+        }
         adapter.setItem(books);
         progressBar.setVisibility(View.GONE);
         detail.setVisibility(View.VISIBLE);

@@ -70,8 +70,6 @@ public class Terminology extends AppCompatActivity {
 
     public void InitialView() {
         level1Spinner = findViewById(R.id.level1_law);
-        findViewById(R.id.level2_law).setVisibility(View.GONE);
-        findViewById(R.id.level3_law).setVisibility(View.GONE);
         up = findViewById(R.id.up);
         progressBar = findViewById(R.id.progressBar1);
         progressBar.setVisibility(View.GONE);

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.tortevex.didebanhashtom.R;
 import com.tortevex.didebanhashtom.databinding.SliderItemBinding;
 
@@ -34,9 +33,6 @@ public class SliderAdapter extends RecyclerView.Adapter<SliderAdapter.SliderView
     public SliderAdapter(Context context, List<SliderItem> sliderItems) {
         this.context = context;
         this.sliderItems = sliderItems;
-        if (!ImageLoader.getInstance().isInited()) {
-            ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(context.getApplicationContext()));
-        }
         options = new DisplayImageOptions.Builder()
                 .showImageOnLoading(R.drawable.test)
                 .showImageForEmptyUri(R.drawable.test)
