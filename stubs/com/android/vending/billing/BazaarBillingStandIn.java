@@ -15,21 +15,19 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 public class BazaarBillingStandIn extends IInAppBillingService.Stub {
 
-    public static final String ITEM_TYPE_INAPP = "inapp";
-    public static final String ITEM_TYPE_SUBS = "subs";
+    private static final String ITEM_TYPE_INAPP = "inapp";
+    private static final String ITEM_TYPE_SUBS = "subs";
 
     // Bazaar's (= Google's version 3) response codes
     private static final int RESULT_OK = 0;
     private static final int RESULT_BILLING_UNAVAILABLE = 3;
     private static final int RESULT_ITEM_ALREADY_OWNED = 7;
-    private static final int RESULT_ITEM_NOT_OWNED = 8;
 
     private static class Owned {
         final String itemType;
@@ -92,7 +90,6 @@ public class BazaarBillingStandIn extends IInAppBillingService.Stub {
                     o.put("type", type);
                     o.put("title", d[0]);
                     o.put("price", d[1]);
-                    o.put("description", d[0]);
                     details.add(o.toString());
                 } catch (JSONException e) {
                     throw new IllegalStateException(e);
@@ -147,16 +144,5 @@ public class BazaarBillingStandIn extends IInAppBillingService.Stub {
         result.putStringArrayList("INAPP_PURCHASE_DATA_LIST", data);
         result.putStringArrayList("INAPP_DATA_SIGNATURE_LIST", signatures);
         return result;
-    }
-
-    @Override
-    public synchronized int consumePurchase(int apiVersion, String packageName, String purchaseToken) {
-        for (Iterator<Owned> it = purchases.iterator(); it.hasNext(); ) {
-            if (it.next().token.equals(purchaseToken)) {
-                it.remove();
-                return RESULT_OK;
-            }
-        }
-        return RESULT_ITEM_NOT_OWNED;
     }
 }

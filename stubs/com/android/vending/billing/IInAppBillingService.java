@@ -3,8 +3,8 @@
 // "ir.cafebazaar.pardakht.InAppBillingService.BIND"). Bazaar is a separate app on the phone, not a
 // library; this is the Java that aidl generates for its interface, limited to the calls made here:
 // getPurchases (SplashActivity's credit check) and the rest of the version-3 calls an IabHelper
-// makes (isBillingSupported, getSkuDetails, getBuyIntent, consumePurchase). Transaction numbers
-// follow the order of Bazaar's .aidl so that a Proxy would talk to the real service.
+// makes (isBillingSupported, getSkuDetails, getBuyIntent). Transaction numbers follow the order
+// of Bazaar's .aidl so that a Proxy would talk to the real service.
 package com.android.vending.billing;
 
 import android.os.Binder;
@@ -24,8 +24,6 @@ public interface IInAppBillingService extends IInterface {
 
     Bundle getPurchases(int apiVersion, String packageName, String type, String continuationToken) throws RemoteException;
 
-    int consumePurchase(int apiVersion, String packageName, String purchaseToken) throws RemoteException;
-
     abstract class Stub extends Binder implements IInAppBillingService {
 
         private static final String DESCRIPTOR = "com.android.vending.billing.IInAppBillingService";
@@ -34,7 +32,6 @@ public interface IInAppBillingService extends IInterface {
         static final int TRANSACTION_getSkuDetails = IBinder.FIRST_CALL_TRANSACTION + 1;
         static final int TRANSACTION_getBuyIntent = IBinder.FIRST_CALL_TRANSACTION + 2;
         static final int TRANSACTION_getPurchases = IBinder.FIRST_CALL_TRANSACTION + 3;
-        static final int TRANSACTION_consumePurchase = IBinder.FIRST_CALL_TRANSACTION + 4;
 
         public Stub() {
             attachInterface(this, DESCRIPTOR);
@@ -90,13 +87,6 @@ public interface IInAppBillingService extends IInterface {
                     data.enforceInterface(DESCRIPTOR);
                     Bundle result = getPurchases(data.readInt(), data.readString(), data.readString(), data.readString());
                     writeBundle(reply, result);
-                    return true;
-                }
-                case TRANSACTION_consumePurchase: {
-                    data.enforceInterface(DESCRIPTOR);
-                    int result = consumePurchase(data.readInt(), data.readString(), data.readString());
-                    reply.writeNoException();
-                    reply.writeInt(result);
                     return true;
                 }
                 default:
@@ -199,24 +189,6 @@ public interface IInAppBillingService extends IInterface {
                     data.writeString(continuationToken);
                     mRemote.transact(TRANSACTION_getPurchases, data, reply, 0);
                     return readBundle(reply);
-                } finally {
-                    reply.recycle();
-                    data.recycle();
-                }
-            }
-
-            @Override
-            public int consumePurchase(int apiVersion, String packageName, String purchaseToken) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
-                try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeInt(apiVersion);
-                    data.writeString(packageName);
-                    data.writeString(purchaseToken);
-                    mRemote.transact(TRANSACTION_consumePurchase, data, reply, 0);
-                    reply.readException();
-                    return reply.readInt();
                 } finally {
                     reply.recycle();
                     data.recycle();

@@ -23,7 +23,9 @@ import com.tortevex.didebanhashtom.pay.util.IabResult;
 import com.tortevex.didebanhashtom.pay.util.Purchase;
 
 import java.text.DecimalFormat;
+import java.text.NumberFormat;
 import java.util.HashMap;
+import java.util.Locale;
 
 import galnodex.app.AppController;
 import retrofit2.Call;
@@ -157,7 +159,8 @@ public class MainPay extends AppCompatActivity implements IabHelper.OnIabSetupFi
         }
         String p = price.trim();
         if (p.matches("[0-9]+")) {
-            return new DecimalFormat("#,###").format(Long.parseLong(p)) + " ریال";
+            DecimalFormat formatter = (DecimalFormat) NumberFormat.getNumberInstance(Locale.US);
+            return formatter.format(Long.parseLong(p)) + " ریال";
         }
         return p;
     }

@@ -40,21 +40,15 @@ public class IabHelper {
     public static final int BILLING_RESPONSE_RESULT_OK = 0;
     public static final int BILLING_RESPONSE_RESULT_USER_CANCELED = 1;
     public static final int BILLING_RESPONSE_RESULT_BILLING_UNAVAILABLE = 3;
-    public static final int BILLING_RESPONSE_RESULT_ITEM_UNAVAILABLE = 4;
-    public static final int BILLING_RESPONSE_RESULT_DEVELOPER_ERROR = 5;
-    public static final int BILLING_RESPONSE_RESULT_ERROR = 6;
     public static final int BILLING_RESPONSE_RESULT_ITEM_ALREADY_OWNED = 7;
-    public static final int BILLING_RESPONSE_RESULT_ITEM_NOT_OWNED = 8;
 
     // this helper's own codes
-    public static final int IABHELPER_ERROR_BASE = -1000;
     public static final int IABHELPER_REMOTE_EXCEPTION = -1001;
     public static final int IABHELPER_BAD_RESPONSE = -1002;
     public static final int IABHELPER_VERIFICATION_FAILED = -1003;
     public static final int IABHELPER_SEND_INTENT_FAILED = -1004;
     public static final int IABHELPER_USER_CANCELLED = -1005;
     public static final int IABHELPER_UNKNOWN_PURCHASE_RESPONSE = -1006;
-    public static final int IABHELPER_MISSING_TOKEN = -1007;
     public static final int IABHELPER_UNKNOWN_ERROR = -1008;
     public static final int IABHELPER_SUBSCRIPTIONS_NOT_AVAILABLE = -1009;
 
@@ -279,7 +273,7 @@ public class IabHelper {
             }
             Purchase purchase;
             try {
-                purchase = new Purchase(mPurchasingItemType, purchaseData, dataSignature);
+                purchase = new Purchase(mPurchasingItemType, purchaseData);
             } catch (JSONException e) {
                 listener.onIabPurchaseFinished(new IabResult(IABHELPER_BAD_RESPONSE,
                         "Failed to parse purchase data."), null);
@@ -375,7 +369,7 @@ public class IabHelper {
                 String purchaseData = data.get(i);
                 String signature = i < signatures.size() ? signatures.get(i) : null;
                 if (verifyPurchase(mSignatureBase64, purchaseData, signature)) {
-                    inv.addPurchase(new Purchase(itemType, purchaseData, signature));
+                    inv.addPurchase(new Purchase(itemType, purchaseData));
                 } else {
                     Log.w(TAG, "Purchase signature verification FAILED, not adding item: " + purchaseData);
                     verificationFailed = true;
@@ -416,7 +410,7 @@ public class IabHelper {
         ArrayList<String> responseList = skuDetails.getStringArrayList(RESPONSE_GET_SKU_DETAILS_LIST);
         if (responseList != null) {
             for (String json : responseList) {
-                inv.addSkuDetails(new SkuDetails(itemType, json));
+                inv.addSkuDetails(new SkuDetails(json));
             }
         }
         return BILLING_RESPONSE_RESULT_OK;
@@ -466,51 +460,6 @@ public class IabHelper {
         } catch (Exception e) {
             Log.w(TAG, "Purchase signature could not be verified: " + e);
             return false;
-        }
-    }
-
-    static String getResponseDesc(int code) {
-        switch (code) {
-            case BILLING_RESPONSE_RESULT_OK:
-                return "0:OK";
-            case BILLING_RESPONSE_RESULT_USER_CANCELED:
-                return "1:User Canceled";
-            case 2:
-                return "2:Unknown";
-            case BILLING_RESPONSE_RESULT_BILLING_UNAVAILABLE:
-                return "3:Billing Unavailable";
-            case BILLING_RESPONSE_RESULT_ITEM_UNAVAILABLE:
-                return "4:Item unavailable";
-            case BILLING_RESPONSE_RESULT_DEVELOPER_ERROR:
-                return "5:Developer Error";
-            case BILLING_RESPONSE_RESULT_ERROR:
-                return "6:Error";
-            case BILLING_RESPONSE_RESULT_ITEM_ALREADY_OWNED:
-                return "7:Item Already Owned";
-            case BILLING_RESPONSE_RESULT_ITEM_NOT_OWNED:
-                return "8:Item not owned";
-            case IABHELPER_ERROR_BASE:
-                return "-1000:OK";
-            case IABHELPER_REMOTE_EXCEPTION:
-                return "-1001:Remote exception during initialization";
-            case IABHELPER_BAD_RESPONSE:
-                return "-1002:Bad response received";
-            case IABHELPER_VERIFICATION_FAILED:
-                return "-1003:Purchase signature verification failed";
-            case IABHELPER_SEND_INTENT_FAILED:
-                return "-1004:Send intent failed";
-            case IABHELPER_USER_CANCELLED:
-                return "-1005:User cancelled";
-            case IABHELPER_UNKNOWN_PURCHASE_RESPONSE:
-                return "-1006:Unknown purchase response";
-            case IABHELPER_MISSING_TOKEN:
-                return "-1007:Missing token";
-            case IABHELPER_UNKNOWN_ERROR:
-                return "-1008:Unknown error";
-            case IABHELPER_SUBSCRIPTIONS_NOT_AVAILABLE:
-                return "-1009:Subscriptions not available";
-            default:
-                return code + ":Unknown IAB Helper Error";
         }
     }
 }

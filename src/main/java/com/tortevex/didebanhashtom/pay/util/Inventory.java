@@ -26,10 +26,6 @@ public class Inventory {
         return mPurchaseMap.get(sku);
     }
 
-    public boolean hasPurchase(String sku) {
-        return mPurchaseMap.containsKey(sku);
-    }
-
     List<Purchase> purchases() {
         return new ArrayList<>(mPurchaseMap.values());
     }

@@ -4,33 +4,23 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * A purchase the user made in Cafe Bazaar (INAPP_PURCHASE_DATA with its INAPP_DATA_SIGNATURE).
- * IabHelper only makes one after the signature has been checked against the app's public key.
+ * A purchase the user made in Cafe Bazaar (INAPP_PURCHASE_DATA).
+ * IabHelper only makes one after its signature has been checked against the app's public key.
  */
 public class Purchase {
     private final String mItemType;
     private final String mOrderId;
-    private final String mPackageName;
     private final String mSku;
     private final long mPurchaseTime;
-    private final int mPurchaseState;
-    private final String mDeveloperPayload;
     private final String mToken;
-    private final String mOriginalJson;
-    private final String mSignature;
 
-    Purchase(String itemType, String jsonPurchaseInfo, String signature) throws JSONException {
+    Purchase(String itemType, String jsonPurchaseInfo) throws JSONException {
         mItemType = itemType;
-        mOriginalJson = jsonPurchaseInfo;
-        JSONObject o = new JSONObject(mOriginalJson);
+        JSONObject o = new JSONObject(jsonPurchaseInfo);
         mOrderId = o.optString("orderId");
-        mPackageName = o.optString("packageName");
         mSku = o.optString("productId");
         mPurchaseTime = o.optLong("purchaseTime");
-        mPurchaseState = o.optInt("purchaseState");
-        mDeveloperPayload = o.optString("developerPayload");
         mToken = o.optString("token", o.optString("purchaseToken"));
-        mSignature = signature;
     }
 
     public String getItemType() {
@@ -39,10 +29,6 @@ public class Purchase {
 
     public String getOrderId() {
         return mOrderId;
-    }
-
-    public String getPackageName() {
-        return mPackageName;
     }
 
     public String getSku() {
@@ -54,28 +40,7 @@ public class Purchase {
         return mPurchaseTime;
     }
 
-    public int getPurchaseState() {
-        return mPurchaseState;
-    }
-
-    public String getDeveloperPayload() {
-        return mDeveloperPayload;
-    }
-
     public String getToken() {
         return mToken;
-    }
-
-    public String getOriginalJson() {
-        return mOriginalJson;
-    }
-
-    public String getSignature() {
-        return mSignature;
-    }
-
-    @Override
-    public String toString() {
-        return "PurchaseInfo(type:" + mItemType + "):" + mOriginalJson;
     }
 }

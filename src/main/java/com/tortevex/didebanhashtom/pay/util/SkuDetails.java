@@ -8,21 +8,15 @@ import org.json.JSONObject;
  * in the store's own words.
  */
 public class SkuDetails {
-    private final String mItemType;
     private final String mSku;
     private final String mTitle;
     private final String mPrice;
-    private final String mDescription;
-    private final String mJson;
 
-    SkuDetails(String itemType, String jsonSkuDetails) throws JSONException {
-        mItemType = itemType;
-        mJson = jsonSkuDetails;
-        JSONObject o = new JSONObject(mJson);
+    SkuDetails(String jsonSkuDetails) throws JSONException {
+        JSONObject o = new JSONObject(jsonSkuDetails);
         mSku = o.optString("productId");
         mTitle = o.optString("title");
         mPrice = o.optString("price");
-        mDescription = o.optString("description");
     }
 
     public String getSku() {
@@ -35,18 +29,5 @@ public class SkuDetails {
 
     public String getPrice() {
         return mPrice;
-    }
-
-    public String getDescription() {
-        return mDescription;
-    }
-
-    public String getItemType() {
-        return mItemType;
-    }
-
-    @Override
-    public String toString() {
-        return "SkuDetails:" + mJson;
     }
 }
