@@ -46,10 +46,6 @@ public class JustifiedTextView extends View {
         relayout();
     }
 
-    public String getText() {
-        return text;
-    }
-
     /** Extra space between lines, in dp. */
     public void setLineSpacing(int lineSpacing) {
         this.lineSpacing = lineSpacing;

@@ -136,10 +136,8 @@ public class Dadresi extends Fragment {
                 binding.level2.setVisibility(View.GONE);
                 //Second Layer
                 binding.level3.setVisibility(View.VISIBLE);
-                binding.titleLevel3.setText("بهای خواسته (ریال)");
                 //levelFour
                 binding.level4.setVisibility(View.VISIBLE);
-                binding.titleLevel4.setText("مرحله رسیدگی : ");
                 DDAdapter adapter = new DDAdapter(getContext(), GetMarahel(), false, R.color.bg_Color_spinner3);
                 binding.spinnerLevel4.setAdapter(adapter);
                 binding.spinnerLevel4.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -155,13 +153,10 @@ public class Dadresi extends Fragment {
                 });
                 //levelFive
                 binding.level5.setVisibility(View.VISIBLE);
-                binding.titleLevel5.setText("خسارات دادرسی : ");
-                binding.CheckBoxLevel5.setText("محاسبه حق الوکاله وکیل (طبق تعرفه)");
                 break;
             case 1:                     //دعاوی غیر مالی
                 // first Layer = Visible
                 binding.level2.setVisibility(View.VISIBLE);
-                binding.titleLevel2.setText("مرحله رسیدگی : ");
                 DDAdapter adp = new DDAdapter(getContext(), GetMarahel(), false, R.color.bg_Color_spinner2);
                 binding.spineerLevel2.setAdapter(adp);
                 binding.spineerLevel2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -177,12 +172,6 @@ public class Dadresi extends Fragment {
                 //Second Layer
                 binding.level3.setVisibility(View.GONE);
                 //levelFour
-                binding.level4.setVisibility(View.GONE);
-                binding.level5.setVisibility(View.GONE);
-                break;
-            default:
-                binding.level2.setVisibility(View.GONE);
-                binding.level3.setVisibility(View.GONE);
                 binding.level4.setVisibility(View.GONE);
                 binding.level5.setVisibility(View.GONE);
                 break;

@@ -30,7 +30,6 @@ import java.util.Locale;
 // from the lawyers' fee tariff for the claim value (first-instance share 60%, appeal share 40%).
 public class TambrMaliati extends Fragment {
     private TambrmaliatiBinding binding;
-    private TextWatcher mtxtWatcher;
     private static final double DARSAD_TAMBR = 0.05;
     boolean credit = false;
     String packagename = "com.farsitel.bazaar";
@@ -43,16 +42,11 @@ public class TambrMaliati extends Fragment {
 
         credit = redbool("app_credit");
 
-        binding.baha.setText("بهای خواسته (مرحله بدوی)");
-        binding.baha2.setText("بهای خواسته (مرحله تجدید نظر)");
-        binding.hagholvekale.setText("مبلغ حق الوکاله مندرج در قرارداد");
-        binding.kanon.setText("وکیل کانون وکلای دادگستری");
-        binding.markaz.setText("وکیل مرکز وکلای قوه قضاییه");
         binding.type.check(R.id.baha);
         binding.typevakil.check(R.id.kanon);
 
         final EditText cost = binding.cost;
-        cost.addTextChangedListener(mtxtWatcher = new TextWatcher(){
+        cost.addTextChangedListener(new TextWatcher(){
 
             public void onTextChanged(CharSequence s, int start, int before, int count){}
 
@@ -84,7 +78,7 @@ public class TambrMaliati extends Fragment {
                 if(cost.getText().length()>0) {
                     Cal(cost.getText().toString().replace(",", ""));
                     try {
-                        InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(getContext().INPUT_METHOD_SERVICE);
+                        InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                         imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     } catch (Exception e) {
                         e.printStackTrace();

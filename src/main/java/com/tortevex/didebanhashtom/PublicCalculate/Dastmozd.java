@@ -54,8 +54,6 @@ public class Dastmozd extends AppCompatActivity {
 
     private ActivityDastmozdBinding binding;
     private int childeren = 0;
-    private TextWatcher mtxtWatcher1402;
-    private TextWatcher mtxtWatcher1403;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -82,10 +80,8 @@ public class Dastmozd extends AppCompatActivity {
         DecimalFormat formatter = Formatter();
         binding.hghoog1402.setText(formatter.format((long) (DAY_MIN[0] * 30)));
         binding.hghoog1403.setText(formatter.format((long) (DAY_MIN[1] * 30)));
-        mtxtWatcher1402 = Watcher(binding.hghoog1402);
-        mtxtWatcher1403 = Watcher(binding.hghoog1403);
-        binding.hghoog1402.addTextChangedListener(mtxtWatcher1402);
-        binding.hghoog1403.addTextChangedListener(mtxtWatcher1403);
+        binding.hghoog1402.addTextChangedListener(Watcher(binding.hghoog1402));
+        binding.hghoog1403.addTextChangedListener(Watcher(binding.hghoog1403));
 
         TextWatcher recalculate = new TextWatcher() {
             @Override

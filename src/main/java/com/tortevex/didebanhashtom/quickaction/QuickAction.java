@@ -19,20 +19,13 @@ import androidx.core.content.ContextCompat;
 
 import com.tortevex.didebanhashtom.databinding.QuickActionHorizontalBinding;
 import com.tortevex.didebanhashtom.databinding.QuickActionItemBinding;
-import com.tortevex.didebanhashtom.databinding.QuickActionVerticalBinding;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * A small popup of ActionItems (the highlight colours and the eraser) shown at a point on the screen, laid out
- * by quick_action_horizontal or quick_action_vertical; each item is a quick_action_item (title under its icon).
+ * in a row by quick_action_horizontal; each item is a quick_action_item (title under its icon).
  * Clicking an item tells the OnActionItemClickListener and closes the popup.
  */
 public class QuickAction {
-
-    public static final int HORIZONTAL = 0;
-    public static final int VERTICAL = 1;
 
     public interface OnActionItemClickListener {
         void onItemClick(ActionItem item);
@@ -50,43 +43,28 @@ public class QuickAction {
     }
 
     private final Context context;
-    private final int orientation;
     private final PopupWindow window;
     private final View root;
     private final View arrowUp;
     private final View arrowDown;
     private final View scroller;
     private final LinearLayout tracks;
-    private final List<ActionItem> actionItems = new ArrayList<>();
-    private final List<TextView> itemViews = new ArrayList<>();
     private OnActionItemClickListener listener;
     private int color;
     private int textColor;
 
+    /** The orientation is not used: the items always go in a row. */
     public QuickAction(Context context, int orientation) {
         this.context = context;
-        this.orientation = orientation;
         this.color = defaultColor;
         this.textColor = defaultTextColor;
 
-        LayoutInflater inflater = LayoutInflater.from(context);
-        if (orientation == VERTICAL) {
-            QuickActionVerticalBinding binding = QuickActionVerticalBinding.inflate(inflater);
-            root = binding.getRoot();
-            arrowUp = binding.arrowUp;
-            arrowDown = binding.arrowDown;
-            scroller = binding.scroller;
-            tracks = binding.tracks;
-            tracks.setOrientation(LinearLayout.VERTICAL);
-        } else {
-            QuickActionHorizontalBinding binding = QuickActionHorizontalBinding.inflate(inflater);
-            root = binding.getRoot();
-            arrowUp = binding.arrowUp;
-            arrowDown = binding.arrowDown;
-            scroller = binding.scroller;
-            tracks = binding.tracks;
-            tracks.setOrientation(LinearLayout.HORIZONTAL);
-        }
+        QuickActionHorizontalBinding binding = QuickActionHorizontalBinding.inflate(LayoutInflater.from(context));
+        root = binding.getRoot();
+        arrowUp = binding.arrowUp;
+        arrowDown = binding.arrowDown;
+        scroller = binding.scroller;
+        tracks = binding.tracks;
         root.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
 
@@ -110,11 +88,9 @@ public class QuickAction {
         setTextColor(ContextCompat.getColor(context, colorRes));
     }
 
+    /** Colours the titles of the items added after this call. */
     public void setTextColor(int color) {
         textColor = color;
-        for (TextView view : itemViews) {
-            view.setTextColor(textColor);
-        }
     }
 
     private void applyColor() {
@@ -125,7 +101,6 @@ public class QuickAction {
     }
 
     public void addActionItem(final ActionItem action) {
-        actionItems.add(action);
         TextView view = QuickActionItemBinding.inflate(LayoutInflater.from(context), tracks, false).getRoot();
         view.setText(action.getTitle());
         view.setCompoundDrawablesWithIntrinsicBounds(0, action.getIcon(), 0, 0);
@@ -142,11 +117,8 @@ public class QuickAction {
                 window.dismiss();
             }
         });
-        LinearLayout.LayoutParams params = orientation == VERTICAL
-                ? new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                : new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        tracks.addView(view, params);
-        itemViews.add(view);
+        tracks.addView(view, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     public void setOnActionItemClickListener(OnActionItemClickListener listener) {
@@ -159,7 +131,7 @@ public class QuickAction {
      */
     public void show(Context context, Point point) {
         Activity activity = activityOf(context);
-        if (activity == null || activity.isFinishing() || actionItems.isEmpty()) {
+        if (activity == null || activity.isFinishing() || tracks.getChildCount() == 0) {
             return;
         }
         View anchor = activity.getWindow().getDecorView();
