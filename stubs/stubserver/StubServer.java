@@ -32,7 +32,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class StubServer {
@@ -48,7 +47,6 @@ public class StubServer {
     private final SecureRandom random = new SecureRandom();
     private final JsonObject data;
     private final HttpServer server;
-    private final ExecutorService executor;
 
     // mobile number -> pending one-time code; api_token -> mobile number; mobile number -> user id
     private final Map<String, String> codes = new HashMap<>();
@@ -62,8 +60,7 @@ public class StubServer {
     private StubServer(int port) throws IOException {
         data = JsonParser.parseString(readData()).getAsJsonObject();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        executor = Executors.newCachedThreadPool();
-        server.setExecutor(executor);
+        server.setExecutor(Executors.newCachedThreadPool());
         server.createContext("/", this::handle);
         server.start();
     }
@@ -83,11 +80,6 @@ public class StubServer {
     /** The value for system property didebanhashtom.server. */
     public String getUrl() {
         return "http://127.0.0.1:" + getPort();
-    }
-
-    public void stop() {
-        server.stop(0);
-        executor.shutdownNow();
     }
 
     /** The one-time code last issued by register for this mobile number (null if none is pending). */
@@ -289,7 +281,7 @@ public class StubServer {
             return login(p.get("mobile_no"), p.get("code_no"));
         }
         if (route.equals("READITEM") || route.equals("DELETEITEM")) {
-            String table = route.equals("DELETEITEM") ? "deleteitem" : p.getOrDefault("TABLE", "");
+            String table = p.getOrDefault("TABLE", "");
             JsonElement rows = data.get(table);
             if (rows == null || !rows.isJsonArray()) return ok(list(error("جدول " + table + " وجود ندارد")));
             return ok(rows);
@@ -311,19 +303,22 @@ public class StubServer {
             return ok(some);
         }
 
-        // the record as the app reads it back: INPUT_* names in lower case, the item's id as "id"
+        // the record as the app reads it back: the item's id (if it has one) first as "id", then the INPUT_* names
+        // in lower case
         boolean issuesIds = route.equals("MYLAW") || route.equals("MYNOTE");
-        Map<String, Object> in = new LinkedHashMap<>();
-        in.put("id", null);
+        Map<String, Object> fields = new LinkedHashMap<>();
         for (Map.Entry<String, String> e : p.entrySet()) {
             String k = e.getKey();
             if (k.matches("api_token|USER_ID|SESSION|ROUTE|ACTION")) continue;
             if (k.matches("MYLAW_ID|MYNOT_ID|NOTE_ID")) k = "ID";
             if (k.equals("TABLE")) k = "TABLE_LAW";
-            in.put(k.toLowerCase(Locale.ROOT), e.getValue());
+            fields.put(k.toLowerCase(Locale.ROOT), e.getValue());
         }
-        if (issuesIds && action.equals("ADD")) in.put("id", nextId++);
-        if (in.get("id") == null) in.remove("id");
+        Object id = fields.remove("id");
+        if (issuesIds && action.equals("ADD")) id = nextId++;
+        Map<String, Object> in = new LinkedHashMap<>();
+        if (id != null) in.put("id", id);
+        in.putAll(fields);
         Map<String, Object> old = issuesIds && action.equals("ADD") ? null : find(list, in);
         switch (action) {
             case "ADD":

@@ -128,7 +128,6 @@ public class ActionSheet extends DialogFragment {
 
     public static class Builder {
 
-        private final Context mContext;
         private final FragmentManager mFragmentManager;
         private String mCancelButtonTitle;
         private String[] mOtherButtonTitles;
@@ -136,7 +135,6 @@ public class ActionSheet extends DialogFragment {
         private ActionSheetListener mListener;
 
         public Builder(Context context, FragmentManager fragmentManager) {
-            mContext = context;
             mFragmentManager = fragmentManager;
         }
 

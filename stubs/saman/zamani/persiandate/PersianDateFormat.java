@@ -1,7 +1,7 @@
 // Stand-in for saman.zamani.persiandate.PersianDateFormat (the PersianDate library is served by no
-// registry): formats a PersianDate with a PHP-date-like pattern. Letters understood: Y (year, four
-// digits), y (year, two digits), m / n (month with / without a leading zero), d / j (day with /
-// without a leading zero); any other character is copied as it is ("Y/m/d" gives 1403/01/05).
+// registry): formats a PersianDate with a PHP-date-like pattern. Letters understood (those the app's
+// "Y/m/d" uses): Y (year, four digits), m (month with a leading zero), d (day with a leading zero); any
+// other character is copied as it is ("Y/m/d" gives 1403/01/05).
 package saman.zamani.persiandate;
 
 public class PersianDateFormat {
@@ -20,20 +20,11 @@ public class PersianDateFormat {
                 case 'Y':
                     out.append(date.getShYear());
                     break;
-                case 'y':
-                    out.append(twoDigits(date.getShYear() % 100));
-                    break;
                 case 'm':
                     out.append(twoDigits(date.getShMonth()));
                     break;
-                case 'n':
-                    out.append(date.getShMonth());
-                    break;
                 case 'd':
                     out.append(twoDigits(date.getShDay()));
-                    break;
-                case 'j':
-                    out.append(date.getShDay());
                     break;
                 default:
                     out.append(c);

@@ -7,24 +7,12 @@ import com.mapbox.mapboxsdk.geometry.LatLng;
 public class Marker {
 
     private final LatLng position;
-    private final Icon icon;
-    private final String snippet;
 
-    Marker(LatLng position, Icon icon, String snippet) {
+    Marker(LatLng position) {
         this.position = position;
-        this.icon = icon;
-        this.snippet = snippet;
     }
 
     public LatLng getPosition() {
         return position;
-    }
-
-    public Icon getIcon() {
-        return icon;
-    }
-
-    public String getSnippet() {
-        return snippet;
     }
 }

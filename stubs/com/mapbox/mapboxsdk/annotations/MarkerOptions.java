@@ -1,5 +1,6 @@
 // Stand-in for Mapbox's com.mapbox.mapboxsdk.annotations.MarkerOptions (the native Mapbox SDK can't run here):
-// the builder the MapIR/* screens fill in for MapboxMap.addMarker.
+// the builder the MapIR/* screens fill in for MapboxMap.addMarker. Nothing is drawn, so only the position is
+// kept (icon and snippet are taken and left out).
 package com.mapbox.mapboxsdk.annotations;
 
 import com.mapbox.mapboxsdk.geometry.LatLng;
@@ -7,8 +8,6 @@ import com.mapbox.mapboxsdk.geometry.LatLng;
 public final class MarkerOptions {
 
     private LatLng position;
-    private Icon icon;
-    private String snippet;
 
     public MarkerOptions() {
     }
@@ -19,25 +18,11 @@ public final class MarkerOptions {
     }
 
     public MarkerOptions icon(Icon icon) {
-        this.icon = icon;
         return this;
     }
 
     public MarkerOptions snippet(String snippet) {
-        this.snippet = snippet;
         return this;
-    }
-
-    public LatLng getPosition() {
-        return position;
-    }
-
-    public Icon getIcon() {
-        return icon;
-    }
-
-    public String getSnippet() {
-        return snippet;
     }
 
     /** The marker these options describe; a marker needs a position. */
@@ -45,6 +30,6 @@ public final class MarkerOptions {
         if (position == null) {
             throw new IllegalStateException("Adding an invalid Marker to a Map. Missing the required position field.");
         }
-        return new Marker(position, icon, snippet);
+        return new Marker(position);
     }
 }

@@ -63,7 +63,7 @@ public final class MapboxMap {
         if (style != null) {
             style.setLoaded(false);
         }
-        final Style loading = new Style(builder.getUri());
+        final Style loading = new Style();
         style = loading;
         mainHandler.post(new Runnable() {
             @Override

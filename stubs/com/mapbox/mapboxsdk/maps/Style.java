@@ -1,8 +1,8 @@
 // Stand-in for Mapbox's com.mapbox.mapboxsdk.maps.Style (the native Mapbox SDK can't run here): the style a
 // MapboxMap loaded from a URI, keeping the sources and layers the screen adds (layers in drawing order, the
 // last added on top). As in the SDK, ids are unique within a style, and a style that a newer setStyle
-// replaced can no longer be changed. The style JSON itself isn't fetched: only the app's own sources and
-// layers are in it.
+// replaced can no longer be changed. The style JSON itself isn't fetched (nor its URI kept): only the app's
+// own sources and layers are in it.
 package com.mapbox.mapboxsdk.maps;
 
 import androidx.annotation.NonNull;
@@ -25,33 +25,19 @@ public class Style {
 
     public static class Builder {
 
-        private String styleUri;
-
         public Builder() {
         }
 
         public Builder fromUri(@NonNull String uri) {
-            styleUri = uri;
             return this;
-        }
-
-        String getUri() {
-            return styleUri;
         }
     }
 
-    private final String uri;
     private final Map<String, Source> sources = new LinkedHashMap<>();
     private final List<Layer> layers = new ArrayList<>();
     private boolean fullyLoaded;
 
-    Style(String uri) {
-        this.uri = uri;
-    }
-
-    @Nullable
-    public String getUri() {
-        return uri;
+    Style() {
     }
 
     public boolean isFullyLoaded() {

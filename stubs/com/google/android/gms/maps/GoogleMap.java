@@ -60,10 +60,6 @@ public class GoogleMap {
         moveCamera(update);
     }
 
-    public CameraPosition getCameraPosition() {
-        return cameraPosition;
-    }
-
     public Polygon addPolygon(PolygonOptions options) {
         Polygon polygon = new Polygon(options);
         polygons.add(polygon);

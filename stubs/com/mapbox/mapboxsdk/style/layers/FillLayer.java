@@ -3,7 +3,6 @@
 package com.mapbox.mapboxsdk.style.layers;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 public class FillLayer extends Layer {
 
@@ -23,21 +22,6 @@ public class FillLayer extends Layer {
     public FillLayer withProperties(@NonNull PropertyValue<?>... properties) {
         setProperties(properties);
         return this;
-    }
-
-    @Nullable
-    public PropertyValue<String> getFillColor() {
-        return getProperty("fill-color");
-    }
-
-    @Nullable
-    public PropertyValue<Float> getFillOpacity() {
-        return getProperty("fill-opacity");
-    }
-
-    @Nullable
-    public PropertyValue<String> getFillOutlineColor() {
-        return getProperty("fill-outline-color");
     }
 
     @Override

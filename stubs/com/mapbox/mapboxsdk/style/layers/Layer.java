@@ -1,22 +1,17 @@
 // Stand-in for Mapbox's com.mapbox.mapboxsdk.style.layers.Layer (the native Mapbox SDK can't run here): a layer
-// of a Style with its properties. Like the renderer, a layer takes only the properties of its own kind
-// (FillLayer "fill-*", LineLayer "line-*"); any other is reported in the log and left out.
+// of a Style. Like the renderer, a layer takes only the properties of its own kind (FillLayer "fill-*",
+// LineLayer "line-*"); any other is reported in the log. Nothing is drawn, so the properties aren't kept.
 package com.mapbox.mapboxsdk.style.layers;
 
 import android.util.Log;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 public abstract class Layer {
 
     private static final String TAG = "Mbgl-Layer";
 
     private final String id;
-    private final Map<String, PropertyValue<?>> properties = new LinkedHashMap<>();
 
     protected Layer(@NonNull String id) {
         this.id = id;
@@ -29,9 +24,7 @@ public abstract class Layer {
 
     public void setProperties(@NonNull PropertyValue<?>... properties) {
         for (PropertyValue<?> property : properties) {
-            if (property.name.startsWith(propertyPrefix())) {
-                this.properties.put(property.name, property);
-            } else {
+            if (!property.name.startsWith(propertyPrefix())) {
                 Log.e(TAG, "Error setting property: " + property.name + " " + getClass().getSimpleName()
                         + " doesn't support this property");
             }
@@ -40,10 +33,4 @@ public abstract class Layer {
 
     /** The kind of property this layer draws with, e.g. "fill-". */
     abstract String propertyPrefix();
-
-    @Nullable
-    @SuppressWarnings("unchecked")
-    <T> PropertyValue<T> getProperty(String name) {
-        return (PropertyValue<T>) properties.get(name);
-    }
 }

@@ -3,7 +3,6 @@
 package com.mapbox.mapboxsdk.style.layers;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 public class LineLayer extends Layer {
 
@@ -23,16 +22,6 @@ public class LineLayer extends Layer {
     public LineLayer withProperties(@NonNull PropertyValue<?>... properties) {
         setProperties(properties);
         return this;
-    }
-
-    @Nullable
-    public PropertyValue<String> getLineColor() {
-        return getProperty("line-color");
-    }
-
-    @Nullable
-    public PropertyValue<Float> getLineWidth() {
-        return getProperty("line-width");
     }
 
     @Override

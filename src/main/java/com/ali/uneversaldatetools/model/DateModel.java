@@ -14,9 +14,4 @@ public class DateModel {
         this.month = month;
         this.day = day;
     }
-
-    @Override
-    public String toString() {
-        return year + "/" + month + "/" + day;
-    }
 }

@@ -11,15 +11,11 @@ public final class Polygon {
 
     private final List<LatLng> points;
     private final int fillColor;
-    private final int strokeColor;
-    private final float strokeWidth;
     private final boolean clickable;
 
     public Polygon(PolygonOptions options) {
         points = Collections.unmodifiableList(new ArrayList<>(options.getPoints()));
         fillColor = options.getFillColor();
-        strokeColor = options.getStrokeColor();
-        strokeWidth = options.getStrokeWidth();
         clickable = options.isClickable();
     }
 
@@ -29,14 +25,6 @@ public final class Polygon {
 
     public int getFillColor() {
         return fillColor;
-    }
-
-    public int getStrokeColor() {
-        return strokeColor;
-    }
-
-    public float getStrokeWidth() {
-        return strokeWidth;
     }
 
     public boolean isClickable() {

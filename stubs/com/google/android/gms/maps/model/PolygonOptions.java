@@ -1,6 +1,6 @@
 // Stand-in for Google Maps' com.google.android.gms.maps.model.PolygonOptions (Google Play services can't run
 // here): the outline and look of a polygon for GoogleMap.addPolygon. Defaults as on the SDK: no fill
-// (transparent), black 10px stroke, not clickable.
+// (transparent), not clickable. Nothing is drawn, so the stroke is taken and left out.
 package com.google.android.gms.maps.model;
 
 import java.util.ArrayList;
@@ -10,8 +10,6 @@ public final class PolygonOptions {
 
     private final List<LatLng> points = new ArrayList<>();
     private int fillColor = 0x00000000;
-    private int strokeColor = 0xff000000;
-    private float strokeWidth = 10f;
     private boolean clickable;
 
     public PolygonOptions() {
@@ -29,12 +27,10 @@ public final class PolygonOptions {
     }
 
     public PolygonOptions strokeColor(int color) {
-        strokeColor = color;
         return this;
     }
 
     public PolygonOptions strokeWidth(float width) {
-        strokeWidth = width;
         return this;
     }
 
@@ -49,14 +45,6 @@ public final class PolygonOptions {
 
     public int getFillColor() {
         return fillColor;
-    }
-
-    public int getStrokeColor() {
-        return strokeColor;
-    }
-
-    public float getStrokeWidth() {
-        return strokeWidth;
     }
 
     public boolean isClickable() {
