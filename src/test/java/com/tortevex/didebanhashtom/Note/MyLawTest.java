@@ -74,8 +74,9 @@ public class MyLawTest {
                 && NoteScreens.row(rows, 0).findViewById(R.id.edite) != null, 10000);
         NoteScreens.row(rows, 0).findViewById(R.id.edite).performClick();
         save(TestSupport.nextActivity(2000), "عنوان تازه", null);
-        list.pause().resume();
-        TestSupport.idleUntil(() -> NoteScreens.text(NoteScreens.row(rows, 0), R.id.title).equals("عنوان تازه"), 10000);
+        // no reload here: a read still on its way after the delete would bring the row back
+        TestSupport.idleUntil(() -> NoteScreens.text(NoteScreens.row(rows, 0), R.id.title).equals("عنوان تازه")
+                && NoteScreens.serverSays("MYLAW", "READ").contains("عنوان تازه"), 10000);
 
         NoteScreens.row(rows, 0).findViewById(R.id.delete).performClick();
         NoteScreens.confirm();
