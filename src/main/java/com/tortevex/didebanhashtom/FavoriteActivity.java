@@ -155,37 +155,31 @@ public class FavoriteActivity extends AppCompatActivity {
         progressBar.setVisibility(View.VISIBLE);
         items.clear();
         araItems.clear();
-        int count;
         switch (type) {
             case 1:
                 items.addAll(data.SelectConvancionFavoriteItem());
                 adapter = new ListAdapter_ConvanscionDetailFav(this, items, "");
-                count = items.size();
                 break;
             case 2:
                 araItems.addAll(data.SelectAraVahdatFavoriteItem());
                 adapter = new ListAdapter_AraVahdatDetail(this, araItems, "", detail);
-                count = araItems.size();
                 break;
             case 3:
                 araItems.addAll(data.SelectOpinionFavoriteItem());
                 adapter = new ListAdapter_Opinion(this, araItems, "", detail);
-                count = araItems.size();
                 break;
             case 4:
                 items.addAll(data.SelectTerminologyFavoriteItem());
                 adapter = new ListAdapter_TerminologyFav(this, items, "");
-                count = items.size();
                 break;
             default:
                 items.addAll(data.SelectLawFavoriteItem());
                 adapter = new ListAdapter_LawDetailFav(this, items, "");
-                count = items.size();
                 break;
         }
         detail.setAdapter(adapter);
         progressBar.setVisibility(View.GONE);
-        if (count == 0) {
+        if (adapter.getItemCount() == 0) {
             Toast.makeText(this, "موردی در علاقه مندی ها ثبت نشده است", Toast.LENGTH_SHORT).show();
         }
     }

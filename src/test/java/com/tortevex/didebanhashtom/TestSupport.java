@@ -44,14 +44,14 @@ public final class TestSupport {
         return server;
     }
 
-    /** Signs a user in on the stub server with its one-time code and stores the token and user id where the app
-     *  reads them; returns the token. */
+    /** Signs a user in on the stub server with its one-time code and stores the token where the app's sign-in
+     *  does; returns the token. */
     public static String logIn(String mobile) {
         get("/api/v2/main?ROUTE=LOGIN&ACTION=REGISTERATION&mobile_number=" + mobile);
         String answer = get("/api/v2/main?ROUTE=LOGIN&ACTION=LOGIN&mobile_no=" + mobile
                 + "&code_no=" + server().codeFor(mobile));
         String token = JsonParser.parseString(answer).getAsJsonObject().get("api_token").getAsString();
-        spref.get().edit().putString("api_token", token).putString("USER_ID", "1").commit();
+        spref.get().edit().putString("api_token", token).commit();
         return token;
     }
 
