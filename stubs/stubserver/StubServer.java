@@ -288,7 +288,6 @@ public class StubServer {
         }
         boolean read = action.equals("READ");
         String token = p.get("api_token");
-        if (token == null || token.isEmpty()) token = p.get("SESSION");
         if (!tokens.containsKey(token)) return ok(read ? list(error(NOT_LOGGED_IN)) : error(NOT_LOGGED_IN));
         if (!route.matches("NOTE|MYLAW|MYNOTE|TERMINOLOGYFAVORITE|LAWFAVORITEITEM|ConvanscionFavoriteItem"
                 + "|OpinionFavoriteItem|AraVahdatFavoriteItem|FAVORITENEWS")) {

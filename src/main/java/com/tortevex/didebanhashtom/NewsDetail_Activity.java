@@ -194,7 +194,7 @@ public class NewsDetail_Activity extends AppCompatActivity {
 
         HashMap<String, String> parms = new HashMap<>();
 
-        parms.put("SESSION", spref.get().getString("SESSION", ""));
+        parms.put("api_token", spref.get().getString("api_token", ""));
         parms.put("USER_ID", spref.get().getString("USER_ID", ""));
         parms.put("ROUTE", "FAVORITENEWS");
         parms.put("ACTION", "ADD");
@@ -225,7 +225,7 @@ public class NewsDetail_Activity extends AppCompatActivity {
     private void DeleteFav(int id) {
         HashMap<String, String> parms = new HashMap<>();
         final String ID = String.valueOf(id);
-        parms.put("SESSION", spref.get().getString("SESSION", ""));
+        parms.put("api_token", spref.get().getString("api_token", ""));
         parms.put("USER_ID", spref.get().getString("USER_ID", ""));
         parms.put("ROUTE", "FAVORITENEWS");
         parms.put("ACTION", "DELETE");

@@ -38,9 +38,11 @@ public class NewsTest {
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(context));
     }
 
-    /** Each category is downloaded into md8 and listed; an item is shown, made a favourite, listed there, found by search. */
+    /** Each category is downloaded into md8 and listed; an item is shown, made a favourite (held by the server too),
+     *  listed there, found by search. */
     @Test
     public void newsIsDownloadedShownFavouredAndFound() throws Exception {
+        String read = "/md8/index.php?ROUTE=FAVORITENEWS&ACTION=READ&api_token=" + TestSupport.logIn("09120000039");
         int[] counts = {2, 6, 2};
         ListView list = null;
         for (int state = 0; state < 3; state++) {
@@ -55,9 +57,12 @@ public class NewsTest {
         assertEquals("مهریه عندالمطالبه چیست", ((TextView) detail.findViewById(R.id.news_title)).getText().toString());
         detail.findViewById(R.id.action_favorite).performClick();
         assertTrue(new DataBaseHelper(context).IsFavoriteNews(4105));
+        TestSupport.idleUntil(() -> TestSupport.get(read).contains("\"id\":\"4105\""), 5000);
 
         NewsFavorite_Activity favourites = Robolectric.buildActivity(NewsFavorite_Activity.class).setup().get();
         assertEquals(1, ((ListView) favourites.findViewById(R.id.news_list)).getAdapter().getCount());
+        detail.findViewById(R.id.action_favorite).performClick();
+        TestSupport.idleUntil(() -> TestSupport.get(read).equals("[]"), 5000);
 
         NewsSearch_Activity search = Robolectric.buildActivity(NewsSearch_Activity.class,
                 new Intent().putExtra("state", 1)).setup().get();

@@ -20,6 +20,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tortevex.didebanhashtom.SecondMain.SecondMainActivity;
 import com.tortevex.didebanhashtom.SecondMain.ui.home.SliderItem;
+import com.tortevex.didebanhashtom.Server.spref;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,6 +44,7 @@ public class SecondMainTest {
     public void newLayout() {
         TestSupport.server();
         TestSupport.noBazaar();
+        spref.get().edit().putString("api_token", "").commit();   // signed out, whatever an earlier test left
     }
 
     private static Dialog showing(int viewId) {

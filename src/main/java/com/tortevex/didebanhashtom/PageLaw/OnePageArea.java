@@ -27,6 +27,7 @@ import com.google.gson.Gson;
 import com.tortevex.didebanhashtom.Adapter.RecyclerItemClickListener;
 import com.tortevex.didebanhashtom.AraVahdatActivity;
 import com.tortevex.didebanhashtom.Data.DataBaseHelper;
+import com.tortevex.didebanhashtom.Data.DataBaseHelperFav;
 import com.tortevex.didebanhashtom.Model.AraVahdatHeader;
 import com.tortevex.didebanhashtom.R;
 import com.tortevex.didebanhashtom.Server.RetModel.RetReadItem;
@@ -328,7 +329,7 @@ public class OnePageArea extends Activity {
     private void ReadFavLaw() {
 
         HashMap<String,String> requestParams = new HashMap<>();
-        requestParams.put("SESSION", spref.get().getString("SESSION", ""));
+        requestParams.put("api_token", spref.get().getString("api_token", ""));
         requestParams.put("USER_ID", spref.get().getString("USER_ID", ""));
         requestParams.put("ROUTE", "AraVahdatFavoriteItem");
         requestParams.put("ACTION", "READ");
@@ -347,7 +348,7 @@ public class OnePageArea extends Activity {
                 if(string.contains("error"))
                 {
                 } else if(string.contains("content")){
-                    DataBaseHelper data = new DataBaseHelper(OnePageArea.this);
+                    DataBaseHelperFav data = new DataBaseHelperFav(OnePageArea.this);
                     list.addAll(response.body());
                     for (int i = 0; i < list.size(); i++)
                     {

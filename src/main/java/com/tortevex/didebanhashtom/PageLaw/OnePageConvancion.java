@@ -27,6 +27,7 @@ import com.google.gson.Gson;
 import com.tortevex.didebanhashtom.Adapter.RecyclerItemClickListener;
 import com.tortevex.didebanhashtom.ConvancionActivity;
 import com.tortevex.didebanhashtom.Data.DataBaseHelper;
+import com.tortevex.didebanhashtom.Data.DataBaseHelperFav;
 import com.tortevex.didebanhashtom.Model.AraVahdatHeader;
 import com.tortevex.didebanhashtom.Model.Header;
 import com.tortevex.didebanhashtom.R;
@@ -304,7 +305,7 @@ public class OnePageConvancion extends Activity {
 
     private void ReadFavCon() {
         HashMap<String, String> mHashMap = new HashMap<>();
-        mHashMap.put("SESSION", spref.get().getString("SESSION", ""));
+        mHashMap.put("api_token", spref.get().getString("api_token", ""));
         mHashMap.put("USER_ID", spref.get().getString("USER_ID", ""));
         mHashMap.put("ROUTE", "ConvanscionFavoriteItem");
         mHashMap.put("ACTION", "READ");
@@ -314,7 +315,7 @@ public class OnePageConvancion extends Activity {
             public void onResponse(Call<List<RetReadItem>> call, Response<List<RetReadItem>> response) {
                 if (response.body() != null && (response.body().size() != 0 && !new Gson().toJson(response.body()).contains("error"))) {
                     if (new Gson().toJson(response.body()).contains("content")) {
-                        DataBaseHelper db = new DataBaseHelper(OnePageConvancion.this);
+                        DataBaseHelperFav db = new DataBaseHelperFav(OnePageConvancion.this);
                         list.addAll(response.body());
                         for (int i = 0; i < list.size(); i++) {
                             db.InsertConFaw(response.body().get(i));

@@ -26,6 +26,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.gson.Gson;
 import com.tortevex.didebanhashtom.Adapter.RecyclerItemClickListener;
 import com.tortevex.didebanhashtom.Data.DataBaseHelper;
+import com.tortevex.didebanhashtom.Data.DataBaseHelperFav;
 import com.tortevex.didebanhashtom.Model.OnePageLaw;
 import com.tortevex.didebanhashtom.R;
 import com.tortevex.didebanhashtom.Server.RetModel.RetReadItem;
@@ -308,7 +309,7 @@ public class OnePageLoweBook extends Activity {
 
     private void ReadFavLaw() {
         HashMap<String, String> mHashMap = new HashMap<>();
-        mHashMap.put("SESSION", spref.get().getString("SESSION", ""));
+        mHashMap.put("api_token", spref.get().getString("api_token", ""));
         mHashMap.put("USER_ID", spref.get().getString("USER_ID", ""));
         mHashMap.put("ROUTE", "LAWFAVORITEITEM");
         mHashMap.put("ACTION", "READ");
@@ -318,7 +319,7 @@ public class OnePageLoweBook extends Activity {
             public void onResponse(Call<List<RetReadItem>> call, Response<List<RetReadItem>> response) {
                 if (response.body() != null && (response.body().size() != 0 && !new Gson().toJson(response.body()).contains("error"))) {
                     if (new Gson().toJson(response.body()).contains("content")) {
-                        DataBaseHelper db = new DataBaseHelper(OnePageLoweBook.this);
+                        DataBaseHelperFav db = new DataBaseHelperFav(OnePageLoweBook.this);
                         list.addAll(response.body());
                         for (int i = 0; i < list.size(); i++) {
                             db.InsertLawFaw(response.body().get(i));

@@ -26,6 +26,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.gson.Gson;
 import com.tortevex.didebanhashtom.Adapter.RecyclerItemClickListener;
 import com.tortevex.didebanhashtom.Data.DataBaseHelper;
+import com.tortevex.didebanhashtom.Data.DataBaseHelperFav;
 import com.tortevex.didebanhashtom.Model.AraVahdatHeader;
 import com.tortevex.didebanhashtom.Model.Header;
 import com.tortevex.didebanhashtom.Opinion;
@@ -333,7 +334,7 @@ public class OnePageOpnion extends Activity {
 
     private void ReadFavLaw() {
         HashMap<String, String> params = new HashMap<String, String>();
-        params.put("SESSION", spref.get().getString("SESSION", ""));
+        params.put("api_token", spref.get().getString("api_token", ""));
         params.put("USER_ID", spref.get().getString("USER_ID", ""));
         params.put("ROUTE", "OpinionFavoriteItem");
         params.put("ACTION", "READ");
@@ -344,7 +345,7 @@ public class OnePageOpnion extends Activity {
                 if (response.body() != null && response.body().size() != 0 && !new Gson().toJson(response.body()).contains("error")) {
                     if (new Gson().toJson(response.body()).contains("content")) {
 
-                        DataBaseHelper data = new DataBaseHelper(OnePageOpnion.this);
+                        DataBaseHelperFav data = new DataBaseHelperFav(OnePageOpnion.this);
 
                         list.addAll(response.body());
                         for (int i = 0; i < list.size(); i++) {

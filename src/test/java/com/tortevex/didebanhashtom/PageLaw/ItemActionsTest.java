@@ -69,6 +69,10 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.IntSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class ItemActionsTest {
@@ -164,6 +168,33 @@ public class ItemActionsTest {
         assertEquals(0, fav.SelectAraVahdatFavoriteItem().size());
         assertEquals(0, fav.SelectOpinionFavoriteItem().size());
         assertEquals(0, fav.SelectTerminologyFavoriteItem().size());
+    }
+
+    /** Signed in, what the server holds for each kind comes down as its bank opens and is listed by FavoriteActivity. */
+    @Test
+    public void favouritesHeldOnTheServerReachTheFavouritesList() throws Exception {
+        String token = TestSupport.logIn("09120000029");
+        String[][] held = {
+                {"LAWFAVORITEITEM", "CONTENT", "ماده 12 - مال غیر منقول", "DIR", "ماده ۱۲", "HEADERID", "4"},
+                {"ConvanscionFavoriteItem", "CONTENT", "ماده 2 - کشورهای طرف کنوانسیون", "DIR", "ماده ۲", "HEADERID", "2"},
+                {"AraVahdatFavoriteItem", "CONTENT", "صلاحیت رسیدگی", "TITLE", "840", "DATE", "۱۴۰۲/۰۷/۲۰", "HEADERID", "2"},
+                {"OpinionFavoriteItem", "CONTENT", "اجرت‌المثل", "SHOMAREPARVANDE", "۱۴۰۲-۱۲۷-۹۸۱ ح", "SHOMARENAZARIE", "7310", "HEADERID", "3"}};
+        Class<?>[] banks = {OnePageLoweBook.class, OnePageConvancion.class, OnePageArea.class, OnePageOpnion.class};
+        IntSupplier[] stored = {() -> fav.SelectLawFavoriteItem().size(), () -> fav.SelectConvancionFavoriteItem().size(),
+                () -> fav.SelectAraVahdatFavoriteItem().size(), () -> fav.SelectOpinionFavoriteItem().size()};
+        String[] expected = {"ماده ۱۲", "ماده ۲", "تاریخ: ۱۴۰۲/۰۷/۲۰", "تاریخ : ۱۴۰۲-۱۲۷-۹۸۱ ح"};
+        for (int state = 0; state < 4; state++) {
+            List<String> form = new ArrayList<>(Arrays.asList("api_token", token, "ACTION", "ADD", "ID", "2", "NOTE", "", "ROUTE"));
+            form.addAll(Arrays.asList(held[state]));
+            post("/md8/index.php", form.toArray(new String[0]));
+            Robolectric.buildActivity(banks[state].asSubclass(Activity.class)).setup();
+            IntSupplier kind = stored[state];
+            TestSupport.idleUntil(() -> kind.getAsInt() == 1, 5000);
+            RecyclerView list = list(Robolectric.buildActivity(FavoriteActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), FavoriteActivity.class).putExtra("state", state)).setup().get());
+            assertEquals(1, list.getAdapter().getItemCount());
+            assertEquals(expected[state], ((TextView) row(list, 0, R.id.date)).getText().toString());
+        }
     }
 
     @Test
