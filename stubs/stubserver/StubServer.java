@@ -363,7 +363,7 @@ public class StubServer {
     }
 
     //-----------
-    //  Late-payment damages: amount × index(payment year) / index(due year)
+    //  Late-payment damages: amount × index(payment year) / index(due year); type=month: by the months' index
     //-----------
     private Object[] tadie(Map<String, String> p) {
         JsonObject index = data.getAsJsonObject("priceIndex");
@@ -380,6 +380,11 @@ public class StubServer {
         double amount = Double.parseDouble(cost);
         double from = index.get(resid).getAsDouble();
         double to = index.get(tadie).getAsDouble();
+        if ("month".equals(p.get("type"))) {
+            JsonObject months = data.getAsJsonObject("monthIndex");
+            from = months.getAsJsonArray(resid).get(Integer.parseInt(p.get("mounthresid")) - 1).getAsDouble();
+            to = months.getAsJsonArray(tadie).get(Integer.parseInt(p.get("mounthtadie")) - 1).getAsDouble();
+        }
         long total = Math.round(amount * to / from);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("cost", Math.round(amount));

@@ -136,15 +136,6 @@ public class Die extends Fragment {
             levelaccident.setVisibility(View.GONE);
             accident.setText("\u062c\u0631\u0627\u062d\u0627\u062a \u0646\u0627\u0634\u06cc \u0627\u0632 \u062c\u0631\u0627\u06cc\u0645 \u063a\u06cc\u0631\u0639\u0645\u062f");
 
-        edit11 = num1.getText();
-        edit21 = num2.getText();
-        edit31 = num3.getText();
-        edit41 = num4.getText();
-        edit51 = num5.getText();
-        edit61 = num6.getText();
-        edit71 = num7.getText();
-        edit81 = num8.getText();
-
         current.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
@@ -325,6 +316,14 @@ public class Die extends Fragment {
 
             //محاسبه از روی کسرها
             case 0:
+                edit11 = num1.getText();
+                edit21 = num2.getText();
+                edit31 = num3.getText();
+                edit41 = num4.getText();
+                edit51 = num5.getText();
+                edit61 = num6.getText();
+                edit71 = num7.getText();
+                edit81 = num8.getText();
                 if(edit11.length()==0&&edit21.length()==0&&edit31.length()==0&&edit41.length()==0
                         &&edit51.length()==0&&edit61.length()==0&&edit71.length()==0&&edit81.length()==0){
                     Toast.makeText(getActivity(),"مقدار کسر را وارد کنید",Toast.LENGTH_LONG).show();
@@ -428,6 +427,20 @@ public class Die extends Fragment {
                 if(edit11.length()!=0&&edit21.length()!=0&&edit31.length()==0&&edit41.length()==0
                         &&edit51.length()==0&&edit61.length()==0&&edit71.length()!=0&&edit81.length()!=0){
                     t=(Total_Die*Integer.valueOf(num1.getText().toString())/Integer.valueOf(num2.getText().toString())*
+                            Integer.valueOf(num7.getText().toString())/Integer.valueOf(num8.getText().toString()));
+                    calculate();
+                }
+                if(edit11.length()!=0&&edit21.length()!=0&&edit31.length()!=0&&edit41.length()!=0
+                        &&edit51.length()==0&&edit61.length()==0&&edit71.length()!=0&&edit81.length()!=0){
+                    t=(Total_Die*Integer.valueOf(num1.getText().toString())/Integer.valueOf(num2.getText().toString())*
+                            Integer.valueOf(num3.getText().toString())/Integer.valueOf(num4.getText().toString())*
+                            Integer.valueOf(num7.getText().toString())/Integer.valueOf(num8.getText().toString()));
+                    calculate();
+                }
+                if(edit11.length()!=0&&edit21.length()!=0&&edit31.length()==0&&edit41.length()==0
+                        &&edit51.length()!=0&&edit61.length()!=0&&edit71.length()!=0&&edit81.length()!=0){
+                    t=(Total_Die*Integer.valueOf(num1.getText().toString())/Integer.valueOf(num2.getText().toString())*
+                            Integer.valueOf(num5.getText().toString())/Integer.valueOf(num6.getText().toString())*
                             Integer.valueOf(num7.getText().toString())/Integer.valueOf(num8.getText().toString()));
                     calculate();
                 }

@@ -159,7 +159,36 @@ public class LawCalculateTest {
         assertTrue(r, r.contains("\n4,500,000,000 ریال") && r.contains("تبصره ماده 551"));
     }
 
-    /** 10,000,000 due in 1398 paid in 1402: × 733.9 / 188 (the stub's index) = 39,037,234. */
+    /** A fraction the screen cleared (numerator over denominator) no longer counts; 1/2·3/4·7/8 and 1/2·5/6·7/8. */
+    @Test
+    public void bloodMoneyFractionsAsTheFieldsNowRead() {
+        View die = tab(activity, 1, Die.class);
+        slide(die, R.id.saledie, 1402);
+        radio(die, R.id.type, R.id.kasri);
+        type(die, R.id.number3, "5");
+        type(die, R.id.number4, "2");
+        click(die, R.id.calculate);
+        assertEquals("صورت از مخرج بزرگتر است", ShadowToast.getTextOfLatestToast());
+        type(die, R.id.number1, "1");
+        type(die, R.id.number2, "2");
+        click(die, R.id.calculate);
+        assertTrue(text(die, R.id.result).endsWith("\n4,500,000,000 ریال"));
+
+        type(die, R.id.number3, "3");
+        type(die, R.id.number4, "4");
+        type(die, R.id.number7, "7");
+        type(die, R.id.number8, "8");
+        click(die, R.id.calculate);
+        assertTrue(text(die, R.id.result).endsWith("\n2,953,125,000 ریال"));
+        type(die, R.id.number3, "");
+        type(die, R.id.number4, "");
+        type(die, R.id.number5, "5");
+        type(die, R.id.number6, "6");
+        click(die, R.id.calculate);
+        assertTrue(text(die, R.id.result).endsWith("\n3,281,250,000 ریال"));
+    }
+
+    /** 10,000,000 due in 1398 paid in 1402: × 693 / 178.9 (the stub's index, as md8's Mehrie) = 38,736,724. */
     @Test
     public void latePaymentDamagesFromTheServersIndex() {
         View t = tab(activity, 2, TakhireTadie.class);
@@ -174,7 +203,23 @@ public class LawCalculateTest {
         click(t, R.id.calculate);
         TestSupport.idleUntil(() -> text(t, R.id.result).contains("تأدیه"), 10000);
         String r = text(t, R.id.result);
-        assertTrue(r, r.contains("29,037,234 ریال") && r.contains("39,037,234 ریال"));
+        assertTrue(r, r.contains("28,736,724 ریال") && r.contains("38,736,724 ریال"));
+    }
+
+    /** Month mode, 1400/1 to 1400/12: × 400.2 / 294.1 by the stub's month index. */
+    @Test
+    public void latePaymentDamagesByMonth() {
+        View t = tab(activity, 2, TakhireTadie.class);
+        type(t, R.id.cost, "10000000");
+        radio(t, R.id.type, R.id.month);
+        slide(t, R.id.resid, 1400);
+        slide(t, R.id.tadie, 1400);
+        slide(t, R.id.mounthresid, 1);
+        slide(t, R.id.mounthtadie, 12);
+        click(t, R.id.calculate);
+        TestSupport.idleUntil(() -> text(t, R.id.result).contains("تأدیه"), 10000);
+        String r = text(t, R.id.result);
+        assertTrue(r, r.contains("(1400/12) : 400.2") && r.contains("3,607,616 ریال") && r.contains("13,607,616 ریال"));
     }
 
     /** Attachments cost 70,000 rial a page. */
@@ -272,12 +317,14 @@ public class LawCalculateTest {
         assertTrue(r, r.contains("500,000 ریال") && r.contains("10,500,000"));
     }
 
-    /** 1,000,000 of 1396 in 1402: × 693 / 109.6 from the Mehrie table. */
+    /** 1,000,000 at the sliders' first years (1315 to 1403), then of 1396 in 1402: × 693 / 109.6 from the Mehrie table. */
     @Test
     public void mahriehByThePriceIndex() {
         new DataBaseHelper(RuntimeEnvironment.getApplication()).copyDbFile();
         View m = tab(activity, 10, Mehrie.class);
         type(m, R.id.cost, "1000000");
+        click(m, R.id.calculate);
+        assertEquals("ارزش مهریه در سال 1315 معادل 279,477,947,795 ریال در سال 1403 است", text(m, R.id.result));
         slide(m, R.id.aghd, 1396);
         slide(m, R.id.tadie, 1396);
         click(m, R.id.calculate);
