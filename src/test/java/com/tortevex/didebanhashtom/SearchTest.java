@@ -106,6 +106,9 @@ public class SearchTest {
         assertEquals("2 مورد", shown(counts, R.id.con_count));
         assertEquals("0 مورد", shown(counts, R.id.ara_count));
         assertEquals("1 مورد", shown(counts, R.id.my_count));
+
+        search(hub, counts, "۱۹۰");
+        assertEquals("1 مورد", shown(counts, R.id.law_count));
     }
 
     @Test

@@ -80,11 +80,11 @@ public class AsnadTest {
         assertTrue(text(m, R.id.result).startsWith("حق التحریر:6,800,000 ریال"));
     }
 
-    /** A car found by name; its 1397 value (×100 rial) 48e9: fee 4,970,000 + 0.1% above 1e9, 1% tax unless exempt. */
+    /** A car found by name as typed (Persian digits and ye, as the search spells them); its 1397 value (×100 rial) 48e9: fee 4,970,000 + 0.1% above 1e9, 1% tax unless exempt. */
     @Test
     public void carTransferCostsFromTheSearch() throws Exception {
         Activity search = open(Maliatkhodroo.class);
-        type(Ui.root(search), R.id.search_word2, "پژو");
+        type(Ui.root(search), R.id.search_word2, "پژو ۲۰۶ تیپ");
         RecyclerView list = search.findViewById(R.id.law_detail1);
         assertEquals(1, list.getAdapter().getItemCount());
         tapRow(list, 0);

@@ -2,6 +2,7 @@ package com.tortevex.didebanhashtom.Calender;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -70,6 +71,7 @@ public class AlarmTest {
         shadowOf(alarms).receiveResult(addIntent, Activity.RESULT_OK, null);
         RecyclerView rows = alarms.findViewById(R.id.recycler_view);
         assertEquals("عنوان: جلسه دادگاه", NoteScreens.text(NoteScreens.row(rows, 0), R.id.name));
+        assertTrue(NoteScreens.row(rows, 0).getHeight() < rows.getHeight() / 2);
 
         scheduled.operation.send();
         shadowOf(Looper.getMainLooper()).idle();

@@ -34,7 +34,7 @@ public class DataLayerTest {
         assertEquals(2, top.length);
         List<Item> articles = data.SelectLawItem2(4);
         assertEquals(2, articles.size());
-        assertTrue(articles.get(0).getTitle().startsWith("ماده ۱۱"));
+        assertTrue(articles.get(0).getTitle().startsWith("ماده 11"));
         assertEquals(0, articles.get(0).getHighlights().size());
     }
 

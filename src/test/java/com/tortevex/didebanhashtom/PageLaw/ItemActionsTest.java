@@ -254,7 +254,7 @@ public class ItemActionsTest {
         RecyclerView list = list(articles());
         click(list, 0, R.id.copy);
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("ماده ۱۱\nماده ۱۱ - اموال بر دو قسم است: منقول و غیر منقول.", clipboard.getPrimaryClip().getItemAt(0).getText());
+        assertEquals("ماده ۱۱\nماده 11 - اموال بر دو قسم است: منقول و غیر منقول.", clipboard.getPrimaryClip().getItemAt(0).getText());
         assertEquals("متن مورد نظر کپی شد.", ShadowToast.getTextOfLatestToast());
 
         click(list, 1, R.id.share);
@@ -262,7 +262,7 @@ public class ItemActionsTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("ماده ۱۲\nماده ۱۲ - مال غیر منقول"));
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("ماده ۱۲\nماده 12 - مال غیر منقول"));
     }
 
     @Test

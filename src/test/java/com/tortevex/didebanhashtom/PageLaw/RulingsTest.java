@@ -75,6 +75,10 @@ public class RulingsTest {
         RecyclerView list = list(rulings);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("مطالبه خسارت تأخیر تأدیه نسبت به وجه التزام قراردادی قابل استماع نیست.", text(list, 1, R.id.law));
+
+        AraVahdatActivity criminal = open(Robolectric.buildActivity(OnePageArea.class).setup().get(), 1);
+        pick(criminal, R.id.level2_law, 1);
+        assertEquals("گذشت شاکی پس از صدور حکم قطعی موجب تخفیف مجازات است.", text(list(criminal), 0, R.id.law));
     }
 
     @Test
@@ -103,8 +107,9 @@ public class RulingsTest {
         Opinion opinions = open(Robolectric.buildActivity(OnePageOpnion.class).setup().get(), 1);
         pick(opinions, R.id.level2_law, 1);
         RecyclerView list = list(opinions);
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("اجرت‌المثل ایام زوجیت پس از طلاق نیز قابل مطالبه است.", text(list, 0, R.id.law));
+        assertEquals("مطالبه مهریه به نرخ روز بر اساس شاخص بانک مرکزی محاسبه می‌شود.", text(list, 1, R.id.law));
     }
 
     @Test
