@@ -158,18 +158,7 @@ public class NotificationHelper {
     public void sendNotificationIntent(Context context, String title, String message, List<NotificationIntentModel> extras) {
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
-// Create Notification Channel for Android 8.0+
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            Uri sound = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE
-                    + "://" + context.getPackageName() + "/raw/ring1");
-            AudioAttributes audioAttributes = new AudioAttributes.Builder()
-                    .setUsage(AudioAttributes.USAGE_NOTIFICATION)
-                    .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
-                    .build();
-            NotificationChannel channel = new NotificationChannel(CHANNEL_ID, CHANNEL_NAME, NotificationManager.IMPORTANCE_HIGH);
-            channel.setSound(sound,audioAttributes);
-            manager.createNotificationChannel(channel);
-        }
+        createChannel(context, manager);
         Intent intent = new Intent(context, SplashActivity.class);
         for (NotificationIntentModel extra : extras) {
             intent.putExtra(extra.getKey(), extra.getValue());
@@ -200,18 +189,7 @@ public class NotificationHelper {
     public void sendNotificationAlarm(Context context, int notificationId, String title, String message) {
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
-// Create Notification Channel for Android 8.0+
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            Uri sound = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE
-                    + "://" + context.getPackageName() + "/raw/ring1");
-            AudioAttributes audioAttributes = new AudioAttributes.Builder()
-                    .setUsage(AudioAttributes.USAGE_NOTIFICATION)
-                    .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
-                    .build();
-            NotificationChannel channel = new NotificationChannel(CHANNEL_ID, CHANNEL_NAME, NotificationManager.IMPORTANCE_HIGH);
-            channel.setSound(sound,audioAttributes);
-            manager.createNotificationChannel(channel);
-        }
+        createChannel(context, manager);
         Intent intent = new Intent(context, NotificationClickReceiver.class);
         intent.putExtra("notificationId", notificationId);
         PendingIntent pendingIntent = PendingIntent.getBroadcast(
@@ -234,5 +212,20 @@ public class NotificationHelper {
 
         // Show notification
         manager.notify(notificationId, notification);
+    }
+
+    // Create Notification Channel for Android 8.0+ (ring1 as its sound), as the methods above do
+    private void createChannel(Context context, NotificationManager manager) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            Uri sound = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE
+                    + "://" + context.getPackageName() + "/raw/ring1");
+            AudioAttributes audioAttributes = new AudioAttributes.Builder()
+                    .setUsage(AudioAttributes.USAGE_NOTIFICATION)
+                    .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+                    .build();
+            NotificationChannel channel = new NotificationChannel(CHANNEL_ID, CHANNEL_NAME, NotificationManager.IMPORTANCE_HIGH);
+            channel.setSound(sound,audioAttributes);
+            manager.createNotificationChannel(channel);
+        }
     }
 }
