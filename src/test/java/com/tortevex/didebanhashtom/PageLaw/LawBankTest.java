@@ -52,6 +52,7 @@ public class LawBankTest {
     }
 
     static String text(RecyclerView list, int position, int id) {
+        list.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
         return ((TextView) list.getLayoutManager().findViewByPosition(position).findViewById(id)).getText().toString();
     }
