@@ -49,7 +49,8 @@ public class SearchTest {
     }
 
     @After
-    public void fakeSpinners() {
+    public void finishTasksAndFakeSpinners() throws InterruptedException {
+        TestSupport.finishAsyncTasks();
         RequirementTest.realSpinners(false);
     }
 
