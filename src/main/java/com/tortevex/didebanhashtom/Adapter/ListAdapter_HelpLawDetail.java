@@ -39,6 +39,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.res.ResourcesCompat;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortevex.didebanhashtom.Data.DataBaseHelper;
@@ -228,7 +229,9 @@ public class ListAdapter_HelpLawDetail extends RecyclerView.Adapter<ListAdapter_
             Spannable spannable = new SpannableString(ItemList.get(position).getTitle());
             int pos = ItemList.get(position).getTitle().indexOf(this.keyword);
             int posEnd = pos+this.keyword.length();
-            spannable.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.Search_Item)), pos, posEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            if (pos >= 0) {
+                spannable.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.Search_Item)), pos, posEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
             holder.content.setText(spannable);
         }
         spannableStringBuilder = new SpannableStringBuilder(holder.content.getText());
@@ -410,6 +413,10 @@ public class ListAdapter_HelpLawDetail extends RecyclerView.Adapter<ListAdapter_
         holder.content.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
             @Override
             public boolean onPreDraw() {
+                if (!ViewCompat.isAttachedToWindow(holder.content)) {
+                    recyclerView.getViewTreeObserver().removeOnPreDrawListener(this);
+                    return true;
+                }
                 int startSelection = holder.content.getSelectionStart();
                 int endSelection = holder.content.getSelectionEnd();
                 int xStart = (int) holder.content.getLayout().getPrimaryHorizontal(holder.content.getSelectionStart());
