@@ -80,7 +80,9 @@ public class ListAdapter_KhdrooDetail extends RecyclerView.Adapter<ListAdapter_K
             Spannable wordtoSpan = new SpannableString(ItemList.get(position).getName());
             int index = ItemList.get(position).getName().indexOf(keyword);
             int index2 = index + keyword.length();
-            wordtoSpan.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.Search_Item)), index, index2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            if (index >= 0) {
+                wordtoSpan.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.Search_Item)), index, index2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
 
             viewHolder.content.setText(wordtoSpan);
         }
