@@ -150,7 +150,7 @@ public class MyLawList_Adapter extends RecyclerView.Adapter<MyLawList_Adapter.Vi
 
     // Logged-in users must be online so the server copy is deleted as well.
     private void Online(int id, int position){
-        if (spref.get().getString("api_token", "") != "") {
+        if (!"".equals(spref.get().getString("api_token", ""))) {
             if (app.isConnected()) {
 
                 Delete(id);
