@@ -80,6 +80,7 @@ public class MyNoteList_Adapter extends RecyclerView.Adapter<MyNoteList_Adapter.
 
         if (type == 2) {
             viewHolder.number.setText("پیش پرداخت: ".concat(item.get(position).getNumber()));
+            viewHolder.number.setVisibility(View.VISIBLE);
         }else if (type == 0 || type == 1) {
             viewHolder.number.setText("کلاسه پرونده: ".concat(item.get(position).getNumber()));
             viewHolder.number.setVisibility(View.VISIBLE);
@@ -92,8 +93,10 @@ public class MyNoteList_Adapter extends RecyclerView.Adapter<MyNoteList_Adapter.
 
         if (type == 3) {
             viewHolder.subject.setText("موضوع جلسه: ".concat(item.get(position).getSubject()));
+            viewHolder.subject.setVisibility(View.VISIBLE);
         } else if (type == 2) {
             viewHolder.subject.setText("باقیمانده: ".concat(item.get(position).getSubject()));
+            viewHolder.subject.setVisibility(View.VISIBLE);
         } else if (type != 4) {
             viewHolder.subject.setText("موضوع دعوا: ".concat(item.get(position).getSubject()));
             viewHolder.subject.setVisibility(View.VISIBLE);
@@ -157,7 +160,7 @@ public class MyNoteList_Adapter extends RecyclerView.Adapter<MyNoteList_Adapter.
 
     // Logged-in users must be online so the server copy is deleted as well.
     private void Online(int id, int position){
-        if (spref.get().getString("api_token", "") != "") {
+        if (!"".equals(spref.get().getString("api_token", ""))) {
             if (app.isConnected()) {
 
                 Delete(id);
