@@ -273,6 +273,10 @@ public class AddOrEditMy extends AppCompatActivity {
             public void onResponse(Call<RetMyLaw> call, Response<RetMyLaw> response) {
                     spref.get().edit().remove("TITLE").remove("CONTENT").apply();
 
+                    if (!response.isSuccessful() || response.body() == null) {
+                        app.t("Could not save the note", app.ToastType.ERROR);
+                        return;
+                    }
                     int id = response.body().getId();
 
                     spref.get().edit().remove("TITLE").remove("CONTENT").apply();
@@ -284,6 +288,7 @@ public class AddOrEditMy extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<RetMyLaw> call, Throwable t) {
+                app.t("Could not save the note", app.ToastType.ERROR);
             }
         });
     }
