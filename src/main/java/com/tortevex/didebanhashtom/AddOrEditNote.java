@@ -409,6 +409,8 @@ public class AddOrEditNote extends AppCompatActivity implements TimePicker.OnTim
         AppController.getApi3().getEditMyNot2(UserPostData).enqueue(new Callback<RetMyNot>() {
             @Override
             public void onResponse(Call<RetMyNot> call, Response<RetMyNot> response) {
+                if (response.body() == null)
+                    return;
                 int ID = response.body().getId();
                 spref.get().edit()
                         .remove("NAME")
