@@ -243,7 +243,7 @@ public class KhdrooDetail extends AppCompatActivity
 
         if (price != 0)
         {
-            checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener()
+            CompoundButton.OnCheckedChangeListener checkedListener = new CompoundButton.OnCheckedChangeListener()
             {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
@@ -287,13 +287,13 @@ public class KhdrooDetail extends AppCompatActivity
                             {
                                 result[0] = ((price2 - 1000000000) * 0.001) + 4970000;
                             }
-                            afzode[0] = result[0] * .09;
                             ani[0] = 150000;
                             user[0] = (seekuser - 2) * 100000;
                             paper[0] = (seekpaper - 1) * 100000;
+                            afzode[0] = (result[0] + user[0] + paper[0]) * .09;
                             sabtghir[0] = 20000;
                             sabtk[0] = 20000;
-                            kol[0] = afzode[0] + ani[0] + result[0] + sabtk[0] + sabtghir[0]+masrafi;
+                            kol[0] = afzode[0] + ani[0] + result[0] + user[0] + paper[0] + sabtk[0] + sabtghir[0]+masrafi;
 
                             label_tahrir.setText("حق التحریر : " + anotherDFormat.format((long) result[0]) + " ریال");
                             label_sabtmali.setText("حق الثبت  : " + anotherDFormat.format((long) sabt[0]) + " ریال");
@@ -377,7 +377,13 @@ public class KhdrooDetail extends AppCompatActivity
                         label_masrafi.setText("مجموع هزینه ها: موجود نیست ");
                     }
                 }
-            });
+            };
+            checkBox.setOnCheckedChangeListener(checkedListener);
+            if (checkBox.isChecked())
+            {
+                checkedListener.onCheckedChanged(checkBox, true);
+                return;
+            }
 
             if (price <= 2000000)
             {
