@@ -50,7 +50,7 @@ public class Maliatkhodroo extends AppCompatActivity {
     private KhdrooItem[] searchResults;
     private KhdrooItem[] unusedResults;
 
-    private boolean isLoading = true;
+    private boolean isLoading = false;
 
     private ListAdapter_KhdrooDetail adapter;
 
@@ -239,11 +239,13 @@ public class Maliatkhodroo extends AppCompatActivity {
                             return;
                         }
                         findViewById(R.id.progressBar1).setVisibility(View.VISIBLE);
+                        isLoading = true;
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
 
                                 Log.e("listloader", "Load More 2");
+                                isLoading = false;
 
                                 if (khdrooItems.size() != 0) {
                                     findViewById(R.id.progressBar1).setVisibility(View.GONE);
