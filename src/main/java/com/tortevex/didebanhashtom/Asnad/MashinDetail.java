@@ -222,7 +222,8 @@ public class MashinDetail extends Activity
         label_ghimat.setText("قیمت : " + anotherDFormat.format((long) price) + " ریال");
         // محاسبه کارمزد ها
         if (price != 0) {
-            checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            CompoundButton.OnCheckedChangeListener listener;
+            checkBox.setOnCheckedChangeListener(listener = new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
 
@@ -261,13 +262,13 @@ public class MashinDetail extends Activity
                             } else {
                                 result[0] = (price2 - 1e9) * 0.001 + 497 * 1e4;
                             }
-                            afzode[0] = (result[0]) * .09;
                             ani[0] = 150000;
                             user[0] = (seekuser - 2) * 100000;
                             paper[0] = (seekpaper - 1) * 100000;
+                            afzode[0] = (result[0] + user[0] + paper[0]) * .09;
                             sabtghir[0] = 20000;
                             sabtk[0] = 200000;
-                            kol[0] = afzode[0] + ani[0] + result[0] + sabtk[0] + sabtghir[0] + masrafi;
+                            kol[0] = afzode[0] + ani[0] + result[0] + user[0] + paper[0] + sabtk[0] + sabtghir[0] + masrafi;
                             label_tahrir.setText("حق التحریر : " + anotherDFormat.format((long) result[0]) + " ریال");
                             label_sabtmali.setText("حق الثبت  : " + anotherDFormat.format((long) sabt[0]) + " ریال");
                             label_sabtani.setText("هزینه صدور الکترنیکی : " + anotherDFormat.format((long) ani[0]) + " ریال");
@@ -315,6 +316,7 @@ public class MashinDetail extends Activity
                             hazine_user.setText("حق التحریر نفرات اضافه: " + anotherDFormat.format((long) user[0]) + " ریال");
                             hazine_paper.setText("هزینه هر برگ اضافی: " + anotherDFormat.format((long) paper[0]) + " ریال");
                             label_masrafi.setText("بهای اوراق : " + anotherDFormat.format(masrafi) + " ریال");
+                            linearLayout.setVisibility(View.VISIBLE);
                             l_sabt.setVisibility(View.VISIBLE);
                             l_nim.setVisibility(View.VISIBLE);
                             l_sabtk.setVisibility(View.GONE);
@@ -370,6 +372,9 @@ public class MashinDetail extends Activity
             l_nim.setVisibility(View.VISIBLE);
             l_sabtk.setVisibility(View.GONE);
             l_sabtghir.setVisibility(View.GONE);
+            if (checkBox.isChecked()) {
+                listener.onCheckedChanged(checkBox, true);
+            }
         } else {
             label_tahrir.setText("حق التحریر: موجود نیست");
             label_sabtmali.setText("حق الثبت مالی: موجود نیست");
