@@ -45,7 +45,7 @@ import java.util.List;
 
 public class MashinSearch extends Activity {
     private int lvl1 = -1, mode;
-    private boolean isLoading = true;
+    private boolean isLoading = false;
     private EditText editText;
     private FloatingActionButton up;
     private RecyclerView detail;
@@ -288,11 +288,13 @@ public class MashinSearch extends Activity {
                         findViewById(R.id.progressBar1).setVisibility(View.GONE);
                     } else {
                         findViewById(R.id.progressBar1).setVisibility(View.VISIBLE);
+                        isLoading = true;
 
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 Log.e("haint", "Load More 2");
+                                isLoading = false;
 
                                 if (c.size() != 0) {
                                     findViewById(R.id.progressBar1).setVisibility(View.GONE);
