@@ -51,7 +51,7 @@ public class DetilDaneshName extends AppCompatActivity {
     private EditText editText;
     private RadioGroup group;
     private int lvl1 = -1;
-    private boolean isLoading = true;
+    private boolean isLoading = false;
     private ListAdapter_KhdrooDetail adapter;
     private String serch = "";
     private DataBaseHelper data;
@@ -133,6 +133,7 @@ public class DetilDaneshName extends AppCompatActivity {
                     public void onItemClick(View view, int position) {
 
                         RequirementTitle law = titles.get(position);
+                        if (law.getUrl() == null || law.getUrl().isEmpty()) return;
                         Uri webpage = Uri.parse(titles.get(position).getUrl());
                         Intent intent = new Intent(Intent.ACTION_VIEW, webpage);
                         startActivity(intent);
@@ -192,12 +193,14 @@ public class DetilDaneshName extends AppCompatActivity {
                     } else {
 
                         findViewById(R.id.progressBar1).setVisibility(View.VISIBLE);
+                        isLoading = true;
                         // append the next page of up to 100 items after a delay
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
 
                                 Log.e("haint", "Load More 2");
+                                isLoading = false;
 
                                 if (titles.size() == 0);
                                 else {
