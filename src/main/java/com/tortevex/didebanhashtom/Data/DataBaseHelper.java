@@ -1621,12 +1621,14 @@ public class DataBaseHelper {
             }
             if (cursor.getCount() == 0) {
                 String q = "INSERT OR REPLACE INTO Requirement ( " +
+                        "id , " +
                         "title , " +
                         "parentId , " +
                         "url ) " +
-                        "VALUES ( ? , ? , ? );";
+                        "VALUES ( ? , ? , ? , ? );";
 
                 myDataBase.execSQL(q, new Object[]{
+                        String.valueOf(item.getId()),
                         String.valueOf(item.getTitle()),
                         item.getParentid() + " ",
                         String.valueOf(item.getUrl())});
@@ -2092,16 +2094,19 @@ public class DataBaseHelper {
     void insertIntoNewsTable(News params, int newsType) {
     openDb();
     Date date = CastStringToDate(params.getPublish_up());
-    ConvertDate convertDate = new ConvertDate(date);
     date = ChangeTime(date, 4, 30);
+    ConvertDate convertDate = new ConvertDate(date);
     params.setPublish_up(convertDate.GetDate() + " " + date.getHours() + ":" + date.getMinutes());
     String c = params.getIntrotext();
     String img = "";
     if(c.contains("<img")) {
         String t = c.substring(c.indexOf("<img") + 3);
-        img = t.substring(0, t.indexOf("/>") + 3);
+        img = t.substring(0, t.indexOf("/>") + 2);
         if(img.contains("alt")) {
             img = img.substring(img.indexOf("src=") + 5, img.indexOf("alt") - 2);
+        } else if(img.contains("src=")) {
+            int s = img.indexOf("src=") + 5;
+            img = img.substring(s, img.indexOf(img.charAt(s - 1), s));
         }
         if(img.contains("border=")) {
             img = img.substring(0,img.indexOf("border=")-2);
