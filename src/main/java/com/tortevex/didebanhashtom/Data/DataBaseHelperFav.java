@@ -1070,15 +1070,15 @@ public class DataBaseHelperFav {
             String selectQuery = "SELECT * FROM inbox WHERE id = " + shortInbox.getId() + " ;";
             Cursor c = myDataBase.rawQuery(selectQuery, null);
             if (c.getCount() == 1) {
-                String qry = " UPDATE inbox SET content = '" + shortInbox.getContent() + "' , " + "title = '" + shortInbox.getTitle() + "' , date = '" + shortInbox.getDate() +
+                String qry = " UPDATE inbox SET content = '" + esc(shortInbox.getContent()) + "' , " + "title = '" + esc(shortInbox.getTitle()) + "' , date = '" + esc(shortInbox.getDate()) +
                         "' WHERE id = " + shortInbox.getId();
                 myDataBase.execSQL(qry);
                 closeDb();
             } else if (c.getCount() == 0) {
                 String qry = "INSERT OR REPLACE INTO inbox ( content , title , date , id ) VALUES ( '"
-                        + shortInbox.getContent() + "' , '"
-                        + shortInbox.getTitle() + " "
-                        + "', '" + shortInbox.getDate() + "' , '" + shortInbox.getId() + "' );";
+                        + esc(shortInbox.getContent()) + "' , '"
+                        + esc(shortInbox.getTitle()) + " "
+                        + "', '" + esc(shortInbox.getDate()) + "' , '" + shortInbox.getId() + "' );";
                 myDataBase.execSQL(qry);
                 closeDb();
             }
@@ -1092,17 +1092,17 @@ public class DataBaseHelperFav {
             String selectQuery = "SELECT * FROM TerminologyFavorite WHERE id = " + shortItem.getId() + " ;";
             Cursor c = myDataBase.rawQuery(selectQuery, null);
             if (c.getCount() == 1) {
-                String qry = " UPDATE TerminologyFavorite SET content = '" + shortItem.getContent() + "' , " +
-                        "word = '" + shortItem.getWord() + "' , headerId = '" + shortItem.getHeaderid() + "' , note = '" + shortItem.getNote() +
+                String qry = " UPDATE TerminologyFavorite SET content = '" + esc(shortItem.getContent()) + "' , " +
+                        "word = '" + esc(shortItem.getWord()) + "' , headerId = '" + shortItem.getHeaderid() + "' , note = '" + esc(shortItem.getNote()) +
                         "' WHERE id = " + shortItem.getId();
                 myDataBase.execSQL(qry);
                 closeDb();
             } else if (c.getCount() == 0) {
                 String qry = "INSERT OR REPLACE INTO TerminologyFavorite ( content , id , headerId , word  , note ) VALUES ( '"
-                        + shortItem.getContent() + "' , '"
+                        + esc(shortItem.getContent()) + "' , '"
                         + shortItem.getId() + " "
-                        + "', '" + shortItem.getHeaderid() + "' , '" + shortItem.getWord() + "'  , '"
-                        + shortItem.getNote() + "' );";
+                        + "', '" + shortItem.getHeaderid() + "' , '" + esc(shortItem.getWord()) + "'  , '"
+                        + esc(shortItem.getNote()) + "' );";
                 myDataBase.execSQL(qry);
                 closeDb();
             }
@@ -1116,17 +1116,17 @@ public class DataBaseHelperFav {
             String selectQuery = "SELECT * FROM OpinionFavoriteItem WHERE id = " + shortItemFav.getId() + " ;";
             Cursor c = myDataBase.rawQuery(selectQuery, null);
             if (c.getCount() == 1) {
-                String qry = " UPDATE OpinionFavoriteItem SET content = '" + shortItemFav.getContent() + "' , " +
-                        "shomareparvande = '" + shortItemFav.getShomareparvande() + "' , headerId = '" + shortItemFav.getHeaderid() + "' ,shomarenazarie = '" + shortItemFav.getShomarenazarie() + "' , note = '" + shortItemFav.getNote() +
+                String qry = " UPDATE OpinionFavoriteItem SET content = '" + esc(shortItemFav.getContent()) + "' , " +
+                        "shomareparvande = '" + esc(shortItemFav.getShomareparvande()) + "' , headerId = '" + shortItemFav.getHeaderid() + "' ,shomarenazarie = '" + esc(shortItemFav.getShomarenazarie()) + "' , note = '" + esc(shortItemFav.getNote()) +
                         "' WHERE id = " + shortItemFav.getId();
                 myDataBase.execSQL(qry);
                 closeDb();
             } else if (c.getCount() == 0) {
                 String qry = "INSERT OR REPLACE INTO OpinionFavoriteItem ( content , id , headerId , shomareparvande ,shomarenazarie  , note ) VALUES ( '"
-                        + shortItemFav.getContent() + "' , '"
+                        + esc(shortItemFav.getContent()) + "' , '"
                         + shortItemFav.getId() + " "
-                        + "', '" + shortItemFav.getHeaderid() + "' , '" + shortItemFav.getShomareparvande() + "', '" + shortItemFav.getShomarenazarie() + "'  , '"
-                        + shortItemFav.getNote() + "' );";
+                        + "', '" + shortItemFav.getHeaderid() + "' , '" + esc(shortItemFav.getShomareparvande()) + "', '" + esc(shortItemFav.getShomarenazarie()) + "'  , '"
+                        + esc(shortItemFav.getNote()) + "' );";
                 myDataBase.execSQL(qry);
                 closeDb();
             }
@@ -1140,17 +1140,17 @@ public class DataBaseHelperFav {
             String selectQuery = "SELECT * FROM ConvanscionFavoriteItem WHERE id = " + shortItemFav.getId() + " ;";
             Cursor c = myDataBase.rawQuery(selectQuery, null);
             if (c.getCount() == 1) {
-                String qry = " UPDATE ConvanscionFavoriteItem SET content = '" + shortItemFav.getContent() + "' , " +
-                        "dir = '" + shortItemFav.getDir() + "' , headerId = '" + shortItemFav.getHeaderid() + "' , note = '" + shortItemFav.getNote() +
+                String qry = " UPDATE ConvanscionFavoriteItem SET content = '" + esc(shortItemFav.getContent()) + "' , " +
+                        "dir = '" + esc(shortItemFav.getDir()) + "' , headerId = '" + shortItemFav.getHeaderid() + "' , note = '" + esc(shortItemFav.getNote()) +
                         "' WHERE id = " + shortItemFav.getId();
                 myDataBase.execSQL(qry);
                 closeDb();
             } else if (c.getCount() == 0) {
                 String qry = "INSERT OR REPLACE INTO ConvanscionFavoriteItem ( content , id , headerId , dir  , note ) VALUES ( '"
-                        + shortItemFav.getContent() + "' , '"
+                        + esc(shortItemFav.getContent()) + "' , '"
                         + shortItemFav.getId() + " "
-                        + "', '" + shortItemFav.getHeaderid() + "' , '" + shortItemFav.getDir() + "'  , '"
-                        + shortItemFav.getNote() + "' );";
+                        + "', '" + shortItemFav.getHeaderid() + "' , '" + esc(shortItemFav.getDir()) + "'  , '"
+                        + esc(shortItemFav.getNote()) + "' );";
                 myDataBase.execSQL(qry);
                 closeDb();
             }
@@ -1163,15 +1163,15 @@ public class DataBaseHelperFav {
         String selectQuery = "SELECT * FROM AraVahdatFavoriteItem WHERE id = " + shortItemFav.getId() + " ;";
         Cursor c = myDataBase.rawQuery(selectQuery, null);
         if (c.getCount() == 1) {
-            String qry = " UPDATE AraVahdatFavoriteItem SET content = '" + shortItemFav.getContent() + "' , date = '" + shortItemFav.getDate() + "' , headerId = '" + shortItemFav.getHeaderid() +
-                    "' , title = '" + shortItemFav.getTitle() + "' , note = '" + shortItemFav.getNote() + "' WHERE id = " + shortItemFav.getId();
+            String qry = " UPDATE AraVahdatFavoriteItem SET content = '" + esc(shortItemFav.getContent()) + "' , date = '" + esc(shortItemFav.getDate()) + "' , headerId = '" + shortItemFav.getHeaderid() +
+                    "' , title = '" + esc(shortItemFav.getTitle()) + "' , note = '" + esc(shortItemFav.getNote()) + "' WHERE id = " + shortItemFav.getId();
             myDataBase.execSQL(qry);
             closeDb();
         } else if (c.getCount() == 0) {
             String qry = "INSERT OR REPLACE INTO AraVahdatFavoriteItem ( title , id , headerId , date , content , note ) VALUES ( '"
-                    + shortItemFav.getTitle() + "', '"
-                    + shortItemFav.getId() + "' , '" + shortItemFav.getHeaderid() + "' , '" + shortItemFav.getDate() + "' , '"
-                    + shortItemFav.getContent() + "' , '" + shortItemFav.getNote() + "' );";
+                    + esc(shortItemFav.getTitle()) + "', '"
+                    + shortItemFav.getId() + "' , '" + shortItemFav.getHeaderid() + "' , '" + esc(shortItemFav.getDate()) + "' , '"
+                    + esc(shortItemFav.getContent()) + "' , '" + esc(shortItemFav.getNote()) + "' );";
             myDataBase.execSQL(qry);
             closeDb();
         }
@@ -1194,16 +1194,16 @@ public class DataBaseHelperFav {
             String selectQuery = "SELECT * FROM TerminologyItem WHERE id = " + shortItemFav.getId() + " ;";
             Cursor c = myDataBase.rawQuery(selectQuery, null);
             if (c.getCount() == 1) {
-                String qry = " UPDATE TerminologyItem SET content = '" + shortItemFav.getContent() + "' , " + "word = '" +
-                        shortItemFav.getWord() + "' , headerId = '" + shortItemFav.getHeaderid() +
+                String qry = " UPDATE TerminologyItem SET content = '" + esc(shortItemFav.getContent()) + "' , " + "word = '" +
+                        esc(shortItemFav.getWord()) + "' , headerId = '" + shortItemFav.getHeaderid() +
                         "' WHERE id = " + shortItemFav.getId();
                 myDataBase.execSQL(qry);
                 closeDb();
             } else if (c.getCount() == 0) {
                 String qry = "INSERT OR REPLACE INTO TerminologyItem ( content , id , headerId , word ) VALUES ( '"
-                        + shortItemFav.getContent() + "' , '"
+                        + esc(shortItemFav.getContent()) + "' , '"
                         + shortItemFav.getId() + " "
-                        + "', '" + shortItemFav.getHeaderid() + "' , '" + shortItemFav.getWord() + "' );";
+                        + "', '" + shortItemFav.getHeaderid() + "' , '" + esc(shortItemFav.getWord()) + "' );";
                 myDataBase.execSQL(qry);
                 closeDb();
             }
@@ -1216,17 +1216,17 @@ public class DataBaseHelperFav {
         String selectQuery = "SELECT * FROM LawFavoriteItem WHERE id = " + shortItemFav.getId() + " ;";
         Cursor c = myDataBase.rawQuery(selectQuery, null);
         if (c.getCount() == 1) {
-            String qry = " UPDATE LawFavoriteItem SET content = '" + shortItemFav.getContent() + "' , " +
-                    "dir = '" + shortItemFav.getDir() + "' , headerId = '" + shortItemFav.getHeaderId() + "' , note = '" + shortItemFav.getNote() +
+            String qry = " UPDATE LawFavoriteItem SET content = '" + esc(shortItemFav.getContent()) + "' , " +
+                    "dir = '" + esc(shortItemFav.getDir()) + "' , headerId = '" + shortItemFav.getHeaderId() + "' , note = '" + esc(shortItemFav.getNote()) +
                     "' WHERE id = " + shortItemFav.getId();
             myDataBase.execSQL(qry);
             closeDb();
         } else if (c.getCount() == 0) {
             String qry = "INSERT OR REPLACE INTO LawFavoriteItem ( content , id , headerId , dir  , note ) VALUES ( '"
-                    + shortItemFav.getContent() + "' , '"
+                    + esc(shortItemFav.getContent()) + "' , '"
                     + shortItemFav.getId() + " "
-                    + "', '" + shortItemFav.getHeaderId() + "' , '" + shortItemFav.getDir() + "'  , '"
-                    + shortItemFav.getNote() + "' );";
+                    + "', '" + shortItemFav.getHeaderId() + "' , '" + esc(shortItemFav.getDir()) + "'  , '"
+                    + esc(shortItemFav.getNote()) + "' );";
             myDataBase.execSQL(qry);
             closeDb();
         }
@@ -1237,12 +1237,12 @@ public class DataBaseHelperFav {
         String selectQuery = "SELECT * FROM TerminologyHeader WHERE id = " + shortHeaderItem.getId() + " ;";
         Cursor c = myDataBase.rawQuery(selectQuery, null);
         if (c.getCount() == 1) {
-            String qry = " UPDATE TerminologyHeader SET title = '" + shortHeaderItem.getTitle() + "' WHERE id = " + shortHeaderItem.getId();
+            String qry = " UPDATE TerminologyHeader SET title = '" + esc(shortHeaderItem.getTitle()) + "' WHERE id = " + shortHeaderItem.getId();
             myDataBase.execSQL(qry);
             closeDb();
         } else if (c.getCount() == 0) {
             String qry = "INSERT OR REPLACE INTO TerminologyHeader ( title , id ) VALUES ( '" +
-                    shortHeaderItem.getTitle() + "' , '" + shortHeaderItem.getId()
+                    esc(shortHeaderItem.getTitle()) + "' , '" + shortHeaderItem.getId()
                     + "' );";
 
             myDataBase.execSQL(qry);
@@ -1258,14 +1258,14 @@ public class DataBaseHelperFav {
             Cursor c = myDataBase.rawQuery(selectQuery, null);
             if (c.getCount() == 1) {
                 String qry = " UPDATE Requirement SET parentId = '" + shortRequirement.getParentid() + "' , title = '"
-                        + shortRequirement.getTitle() + "' , url = '" + shortRequirement.getUrl() + "' WHERE id = " + shortRequirement.getId();
+                        + esc(shortRequirement.getTitle()) + "' , url = '" + esc(shortRequirement.getUrl()) + "' WHERE id = " + shortRequirement.getId();
                 myDataBase.execSQL(qry);
                 closeDb();
             } else if (c.getCount() == 0) {
-                String qry = "INSERT OR REPLACE INTO Requirement ( title , parentId , url ) VALUES ( '"
-                        + shortRequirement.getTitle() + "' , '"
+                String qry = "INSERT OR REPLACE INTO Requirement ( title , parentId , url , id ) VALUES ( '"
+                        + esc(shortRequirement.getTitle()) + "' , '"
                         + shortRequirement.getParentid() + " "
-                        + "', '" + shortRequirement.getUrl() + "' );";
+                        + "', '" + esc(shortRequirement.getUrl()) + "' , '" + shortRequirement.getId() + "' );";
                 myDataBase.execSQL(qry);
                 closeDb();
             }
@@ -1280,14 +1280,14 @@ public class DataBaseHelperFav {
             Cursor c = myDataBase.rawQuery(selectQuery, null);
 
             if (c.getCount() == 1) {
-                String qry = " UPDATE OpinionItem SET content = '" + shortItem.getContent() + "' , " + "shomareparvande = '" + shortItem.getShomareparvande() + "' , headerId = '"
-                        + shortItem.getHeaderid() + "' ,shomarenazarie = '" + shortItem.getShomarenazarie() + "' WHERE id = " + shortItem.getId();
+                String qry = " UPDATE OpinionItem SET content = '" + esc(shortItem.getContent()) + "' , " + "shomareparvande = '" + esc(shortItem.getShomareparvande()) + "' , headerId = '"
+                        + shortItem.getHeaderid() + "' ,shomarenazarie = '" + esc(shortItem.getShomarenazarie()) + "' WHERE id = " + shortItem.getId();
                 myDataBase.execSQL(qry);
                 closeDb();
             } else if (c.getCount() == 0) {
                 String qry = "INSERT OR REPLACE INTO OpinionItem ( content , id , headerId , shomareparvande ,shomarenazarie ) VALUES ( '"
-                        + shortItem.getContent() + "' , '" + shortItem.getId() + " ', '" + shortItem.getHeaderid()
-                        + "' , '" + shortItem.getShomareparvande() + "', '" + shortItem.getShomarenazarie() + "' );";
+                        + esc(shortItem.getContent()) + "' , '" + shortItem.getId() + " ', '" + shortItem.getHeaderid()
+                        + "' , '" + esc(shortItem.getShomareparvande()) + "', '" + esc(shortItem.getShomarenazarie()) + "' );";
                 myDataBase.execSQL(qry);
                 closeDb();
             }
@@ -1300,13 +1300,13 @@ public class DataBaseHelperFav {
         String selectQuery = "SELECT * FROM OpinionHeader WHERE id = " + shortHeader.getId() + " ;";
         Cursor c = myDataBase.rawQuery(selectQuery, null);
         if (c.getCount() == 1) {
-            String qry = " UPDATE OpinionHeader SET name = '" + shortHeader.getName() + "' , headerId = '"
+            String qry = " UPDATE OpinionHeader SET name = '" + esc(shortHeader.getName()) + "' , headerId = '"
                     + shortHeader.getHeaderid() + "' WHERE id = " + shortHeader.getId();
             myDataBase.execSQL(qry);
             closeDb();
         } else if (c.getCount() == 0) {
             String qry = "INSERT OR REPLACE INTO OpinionHeader ( name , id , headerId ) VALUES ( '" +
-                    shortHeader.getName() + "' , '" + shortHeader.getId()
+                    esc(shortHeader.getName()) + "' , '" + shortHeader.getId()
                     + "' , '" + shortHeader.getHeaderid() + "' );";
 
             myDataBase.execSQL(qry);
@@ -1320,15 +1320,15 @@ public class DataBaseHelperFav {
             String selectQuery = "SELECT * FROM LawItem WHERE id = " + shortItemItem.getId() + " ;";
             Cursor c = myDataBase.rawQuery(selectQuery, null);
             if (c.getCount() == 1) {
-                String qry = " UPDATE LawItem SET content = '" + shortItemItem.getContent() + "' , " +
-                        "dir = '" + shortItemItem.getDir() + "' , headerId = '" + shortItemItem.getHeaderid() + "' WHERE id = " + shortItemItem.getId();
+                String qry = " UPDATE LawItem SET content = '" + esc(shortItemItem.getContent()) + "' , " +
+                        "dir = '" + esc(shortItemItem.getDir()) + "' , headerId = '" + shortItemItem.getHeaderid() + "' WHERE id = " + shortItemItem.getId();
                 myDataBase.execSQL(qry);
                 closeDb();
             } else if (c.getCount() == 0) {
                 String qry = "INSERT OR REPLACE INTO LawItem ( content , id , headerId , dir ) VALUES ( '"
-                        + shortItemItem.getContent() + "' , '"
+                        + esc(shortItemItem.getContent()) + "' , '"
                         + shortItemItem.getId() + " "
-                        + "', '" + shortItemItem.getHeaderid() + "' , '" + shortItemItem.getDir() + "' );";
+                        + "', '" + shortItemItem.getHeaderid() + "' , '" + esc(shortItemItem.getDir()) + "' );";
                 myDataBase.execSQL(qry);
                 closeDb();
             }
@@ -1342,12 +1342,12 @@ public class DataBaseHelperFav {
         Cursor c = myDataBase.rawQuery(selectQuery, null);
         if (c.getCount() == 1) {
             String qry = " UPDATE LawHeader SET parentId = '" + shortHeaderItem.getParentid() + "' , title = '"
-                    + shortHeaderItem.getTitle() + "' WHERE id = " + shortHeaderItem.getId();
+                    + esc(shortHeaderItem.getTitle()) + "' WHERE id = " + shortHeaderItem.getId();
             myDataBase.execSQL(qry);
             closeDb();
         } else if (c.getCount() == 0) {
             String qry = "INSERT OR REPLACE INTO LawHeader ( title , id , parentId ) VALUES ( '" +
-                    shortHeaderItem.getTitle() + "' , '" + shortHeaderItem.getId()
+                    esc(shortHeaderItem.getTitle()) + "' , '" + shortHeaderItem.getId()
                     + "' , '" + shortHeaderItem.getParentid() + "' );";
 
             myDataBase.execSQL(qry);
@@ -1361,13 +1361,13 @@ public class DataBaseHelperFav {
             String selectQuery = "SELECT * FROM LawBooksItem WHERE id = " + law.getId() + " ;";
             Cursor c = myDataBase.rawQuery(selectQuery, null);
             if (c.getCount() == 1) {
-                String qry = " UPDATE LawBooksItem SET title = '" + law.getTitle() + "' , writer = '" + law.getWriter() + "' , publisher = '" + law.getPublisher() +
-                        "' , headerId = '" + law.getHeaderid() + "', link = '" + law.getLink() + "' WHERE id = " + law.getId();
+                String qry = " UPDATE LawBooksItem SET title = '" + esc(law.getTitle()) + "' , writer = '" + esc(law.getWriter()) + "' , publisher = '" + esc(law.getPublisher()) +
+                        "' , headerId = '" + law.getHeaderid() + "', link = '" + esc(law.getLink()) + "' WHERE id = " + law.getId();
                 myDataBase.execSQL(qry);
                 closeDb();
             } else if (c.getCount() == 0) {
                 String qry = "INSERT OR REPLACE INTO LawBooksItem ( title , writer , link , publisher , headerId  , id ) VALUES ( '"
-                        + law.getTitle() + "' , '" + law.getWriter() + " ', '" + law.getLink() + "' , '" + law.getPublisher() + "'  , '"
+                        + esc(law.getTitle()) + "' , '" + esc(law.getWriter()) + " ', '" + esc(law.getLink()) + "' , '" + esc(law.getPublisher()) + "'  , '"
                         + law.getHeaderid() + "' , '" + law.getId() + "');";
                 myDataBase.execSQL(qry);
                 closeDb();
@@ -1383,12 +1383,12 @@ public class DataBaseHelperFav {
         Cursor c = myDataBase.rawQuery(selectQuery, null);
         if (c.getCount() == 1) {
             String qry = " UPDATE LawBooksHeader SET parentId = '" + shortHeaderItem.getParentid() + "' , title = '"
-                    + shortHeaderItem.getTitle() + "' WHERE id = " + shortHeaderItem.getId();
+                    + esc(shortHeaderItem.getTitle()) + "' WHERE id = " + shortHeaderItem.getId();
             myDataBase.execSQL(qry);
             closeDb();
         } else if (c.getCount() == 0) {
             String qry = "INSERT OR REPLACE INTO LawBooksHeader ( title , id , parentId ) VALUES ( '" +
-                    shortHeaderItem.getTitle() + "' , '" + shortHeaderItem.getId()
+                    esc(shortHeaderItem.getTitle()) + "' , '" + shortHeaderItem.getId()
                     + "' , '" + shortHeaderItem.getParentid() + "' );";
             myDataBase.execSQL(qry);
             closeDb();
@@ -1401,17 +1401,17 @@ public class DataBaseHelperFav {
             String selectQuery = "SELECT * FROM ConvanscionItem WHERE id = " + shortItemItem.getId() + " ;";
             Cursor c = myDataBase.rawQuery(selectQuery, null);
             if (c.getCount() == 1) {
-                String qry = " UPDATE ConvanscionItem SET content = '" + shortItemItem.getContent() + "' , " +
-                        "dir = '" + shortItemItem.getDir() + "' , headerId = '" + shortItemItem.getHeaderid() + "' , note = '" + shortItemItem.getNote() +
+                String qry = " UPDATE ConvanscionItem SET content = '" + esc(shortItemItem.getContent()) + "' , " +
+                        "dir = '" + esc(shortItemItem.getDir()) + "' , headerId = '" + shortItemItem.getHeaderid() + "' , note = '" + esc(shortItemItem.getNote()) +
                         "' WHERE id = " + shortItemItem.getId();
                 myDataBase.execSQL(qry);
                 closeDb();
             } else if (c.getCount() == 0) {
                 String qry = "INSERT OR REPLACE INTO ConvanscionItem ( content , id , headerId , dir  , note ) VALUES ( '"
-                        + shortItemItem.getContent() + "' , '"
+                        + esc(shortItemItem.getContent()) + "' , '"
                         + shortItemItem.getId() + " "
-                        + "', '" + shortItemItem.getHeaderid() + "' , '" + shortItemItem.getDir() + "'  , '"
-                        + shortItemItem.getNote() + "' );";
+                        + "', '" + shortItemItem.getHeaderid() + "' , '" + esc(shortItemItem.getDir()) + "'  , '"
+                        + esc(shortItemItem.getNote()) + "' );";
                 myDataBase.execSQL(qry);
                 closeDb();
             }
@@ -1425,12 +1425,12 @@ public class DataBaseHelperFav {
         Cursor c = myDataBase.rawQuery(selectQuery, null);
         if (c.getCount() == 1) {
             String qry = " UPDATE ConvanscionHeader SET parentId = '" + shortHeaderItem.getParentid() + "' , title = '"
-                    + shortHeaderItem.getTitle() + "' WHERE id = " + shortHeaderItem.getId();
+                    + esc(shortHeaderItem.getTitle()) + "' WHERE id = " + shortHeaderItem.getId();
             myDataBase.execSQL(qry);
             closeDb();
         } else if (c.getCount() == 0) {
             String qry = "INSERT OR REPLACE INTO ConvanscionHeader ( title , id , parentId ) VALUES ( '" +
-                    shortHeaderItem.getTitle() + "' , '" + shortHeaderItem.getId()
+                    esc(shortHeaderItem.getTitle()) + "' , '" + shortHeaderItem.getId()
                     + "' , '" + shortHeaderItem.getParentid() + "' );";
             myDataBase.execSQL(qry);
             closeDb();
@@ -1442,15 +1442,15 @@ public class DataBaseHelperFav {
         String selectQuery = "SELECT * FROM AraVahdatItem WHERE id = " + law.getId() + " ;";
         Cursor c = myDataBase.rawQuery(selectQuery, null);
         if (c.getCount() == 1) {
-            String qry = " UPDATE AraVahdatItem SET content = '" + law.getContent() + "' , date = '" + law.getDate() + "' , " +
-                    "headerId = '" + law.getHeaderid() + "' , title = '" + law.getTitle() + "' WHERE id = " + law.getId();
+            String qry = " UPDATE AraVahdatItem SET content = '" + esc(law.getContent()) + "' , date = '" + esc(law.getDate()) + "' , " +
+                    "headerId = '" + law.getHeaderid() + "' , title = '" + esc(law.getTitle()) + "' WHERE id = " + law.getId();
             myDataBase.execSQL(qry);
             closeDb();
         } else if (c.getCount() == 0) {
             String qry = "INSERT OR REPLACE INTO AraVahdatItem ( title , id , headerId , date , content ) VALUES ( '"
-                    + law.getTitle() + "', '"
-                    + law.getId() + "' , '" + law.getHeaderid() + "' , '" + law.getDate() + "' , '"
-                    + law.getContent() + "' );";
+                    + esc(law.getTitle()) + "', '"
+                    + law.getId() + "' , '" + law.getHeaderid() + "' , '" + esc(law.getDate()) + "' , '"
+                    + esc(law.getContent()) + "' );";
             myDataBase.execSQL(qry);
             closeDb();
         }
@@ -1463,13 +1463,13 @@ public class DataBaseHelperFav {
         if (c.getCount() == 1) {
             String qry = " UPDATE AraVahdatHeader SET hasChild = '" + law.getHaschild() + "' , hasContent = '" + law.getHascontent() +
                     "' , hasParent = '" + law.getHasparent() + "' , " +
-                    "parentId = '" + law.getParentid() + "' , title = '" + law.getTitle() + "' WHERE id = " + law.getId();
+                    "parentId = '" + law.getParentid() + "' , title = '" + esc(law.getTitle()) + "' WHERE id = " + law.getId();
             myDataBase.execSQL(qry);
             closeDb();
         } else if (c.getCount() == 0) {
             String qry = "INSERT OR REPLACE INTO AraVahdatHeader ( hasChild , hasContent , hasParent , id , title , parentId ) VALUES ( '"
                     + law.getHaschild() + "' , '"
-                    + law.getHascontent() + "' , '" + law.getHasparent() + "' , '" + law.getId() + "' , '" + law.getTitle() + "' , '"
+                    + law.getHascontent() + "' , '" + law.getHasparent() + "' , '" + law.getId() + "' , '" + esc(law.getTitle()) + "' , '"
                     + law.getParentid() + "' );";
             myDataBase.execSQL(qry);
             closeDb();
@@ -1583,9 +1583,9 @@ public class DataBaseHelperFav {
         int catId = news.getCatid();
         String publish_up = news.getPublish_up();
         Date date = CastStringToDate(publish_up);
-        ConvertDate convertDate = new ConvertDate(date);
         // stored time is shifted by 4:30 from the source time
         date = ChangeTime(date, 4, 30);
+        ConvertDate convertDate = new ConvertDate(date);
         publish_up = convertDate.GetDate() + " " + date.getHours() + ":" + date.getMinutes();
         news.setPublish_up(publish_up);
 
@@ -1610,7 +1610,7 @@ public class DataBaseHelperFav {
         int id = news.getId();
         String query = "INSERT INTO News( id , title , catid , publish_up , metadesc , hits , image , state ) VALUES ( "
                 + id + " , '"
-                + title + "' , "
+                + esc(title) + "' , "
                 + catId + " , '"
                 + publish_up + "' , '"
                 + metaDes + "' , "
@@ -2658,5 +2658,9 @@ public class DataBaseHelperFav {
         calendar.add(Calendar.MINUTE, min);
 
         return calendar.getTime();
+    }
+
+    private static String esc(Object value) {
+        return String.valueOf(value).replace("'", "''");
     }
 }
