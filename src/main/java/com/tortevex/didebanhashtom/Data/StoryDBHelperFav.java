@@ -210,6 +210,7 @@ public class StoryDBHelperFav extends SQLiteOpenHelper {
         sqLiteDatabase.execSQL(CMD_CREATE_CONVANSCIONFAVORITEITEM);
         sqLiteDatabase.execSQL(CMD_CREATE_LAWFAVORITEITEM);
         sqLiteDatabase.execSQL(CMD_CREATE_MYLAW);
+        sqLiteDatabase.execSQL(CMD_CREATE_NEWS);
         sqLiteDatabase.execSQL(CMD_CREATE_NOTE);
         sqLiteDatabase.execSQL(CMD_CREATE_OPINIONFAVORITEITEM);
         sqLiteDatabase.execSQL(CMD_CREATE_TERMINOLOGYFAVORITE);
