@@ -242,6 +242,9 @@ public class Ers extends Fragment {
 
                           dad=0.0;
                           mom=1.0;
+                        }else if(CountAbaveyniLevel2()+CountAbiLevel2()==0){
+                          dad=1.0;
+                          mom=0.0;
                         }else if(CountOmiLevel2()==1&&!jadOmi.isChecked()&&!jadeOmi.isChecked()){
                             dad=0.16666666666666666;                   //1/6
                             mom=0.8333333333333334;                    //5/6
@@ -371,20 +374,20 @@ public class Ers extends Fragment {
                         }else if (OmiCountLeve3()==1){
                             if (CountAamAbi()==0){
                                 mom=0.0;
-                                dad=0.0;
-                                khahar=0.0;
-                                bradar=0.0;
+                                dad=0.16666666666666666;
+                                khahar=0.16666666666666666;
+                                bradar=0.8333333333333334;
                             }else {
                                 if (CountAkhvalAbi()==0){
-                                    mom=0.0;
-                                    dad=0.0;
-                                    khahar=0.0;
+                                    mom=0.8333333333333334;
+                                    dad=0.16666666666666666;
+                                    khahar=0.16666666666666666;
                                     bradar=0.0;
                                 }else {
-                                    mom=0.0;
-                                    dad=0.0;
-                                    khahar=0.0;
-                                    bradar=0.0;
+                                    mom=0.5555555555555556;                  //10/18
+                                    dad=0.16666666666666666;
+                                    khahar=0.16666666666666666;
+                                    bradar=0.2777777777777778;                 //5/18
                                 }
                             }
                         }else {
@@ -1082,7 +1085,7 @@ public class Ers extends Fragment {
             );
             z+="و به استناد مواد 940 تا 949 قانون مدنی \n";
         }
-        if (mom!=0){
+        if (mom!=0 || dad!=0){
             if (haveAbaveyniLevel2()){
                 if (jadAbi.isChecked()){
                     r+=SetResultString("سهم جد ابی : ",
