@@ -83,7 +83,8 @@ public class Mehrie extends Fragment {
                 if (entsabe.GetProgress()>ed.GetProgress()){
                 if (Cost.getText().length()!=0) {
                     InputMethodManager inputMethodManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-                    inputMethodManager.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                    View focus = getActivity().getCurrentFocus();
+                    if (focus != null) inputMethodManager.hideSoftInputFromWindow(focus.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     Cal(entsabe.GetProgress(), ed.GetProgress());
                 }
                     else {
