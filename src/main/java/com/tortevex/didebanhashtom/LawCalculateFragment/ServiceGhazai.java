@@ -407,7 +407,8 @@ public class ServiceGhazai extends Fragment {
             case 20: // شرکت در جلسه تحقیق
                 level.setVisibility(View.VISIBLE);
 
-                double co20 = 150000;
+                txt_count.setText(progress1+"");
+                double co20 = 150000 * progress1;
 
                 textView2.setText(formatter.format((long) co20).concat(" ریال")+"\n\n"+" تعرفه دفتر خدمات الکترونیک قضایی در سال 1403");
                 break;
@@ -428,7 +429,8 @@ public class ServiceGhazai extends Fragment {
             case 23:
                 level.setVisibility(View.VISIBLE);
 
-                double co23 = 150000;
+                txt_count.setText(progress1+"");
+                double co23 = 150000 * progress1;
 
                 textView2.setText( formatter.format((long) co23).concat(" ریال")+"\n\n"+" تعرفه دفتر خدمات الکترونیک قضایی در سال 1403");
                 break;
