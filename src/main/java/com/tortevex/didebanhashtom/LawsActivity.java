@@ -230,7 +230,7 @@ private void GetDataLevel1() {
         }
     });
     int temp = red("one2");
-    if (temp != -1) {
+    if (temp != -1 && i == -1) {
         int linec = temp + 1;
         levelOneSpinner.setSelection(linec);
     } else {
