@@ -276,6 +276,10 @@ public class MapsDadrasi extends RuntimePermissionsActivity implements OnMapRead
                     destination =new LatLng(35.774661, 51.310195);
                     btn_direction.setEnabled(true);
                 }
+                else if (selectedId == 9) {
+                    destination =new LatLng(35.712515, 51.423533);
+                    btn_direction.setEnabled(true);
+                }
                 else if (selectedId == 10) {
                     destination =new LatLng(35.72714, 51.431546);
                     btn_direction.setEnabled(true);
