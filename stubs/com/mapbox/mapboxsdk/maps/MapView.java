@@ -38,6 +38,28 @@ public class MapView extends FrameLayout {
     public void onCreate(@Nullable Bundle savedInstanceState) {
     }
 
+    /** The host's lifecycle, which the SDK passes on to its renderer; with no renderer here there is nothing to do. */
+    public void onStart() {
+    }
+
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onStop() {
+    }
+
+    public void onLowMemory() {
+    }
+
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+    }
+
+    public void onDestroy() {
+    }
+
     public void getMapAsync(final @NonNull OnMapReadyCallback callback) {
         mainHandler.post(new Runnable() {
             @Override
