@@ -493,6 +493,42 @@ public class MapsKhanvadehIr extends AppCompatActivity implements ActionSheet.Ac
     public void onDismiss( ActionSheet actionSheet, boolean b) {
 
     }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        mapView.onStart();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        mapView.onStop();
+        super.onStop();
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mapView.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
+    }
     private void addMarker(LatLng loc,String msg,int resId ){
         Icon icon = IconFactory.getInstance(MapsKhanvadehIr.this).fromResource(resId);
         myMarker =map.addMarker(new MarkerOptions()
