@@ -56,7 +56,7 @@ public class MavaedList extends AppCompatActivity {
     private DataBaseHelper data;
     private FloatingActionButton up;
     private int lvl1 = -1;
-    private boolean isLoading = true;
+    private boolean isLoading = false;
     private String serch = "";
     private RadioGroup group;
     private EditText editText;
@@ -206,11 +206,13 @@ public class MavaedList extends AppCompatActivity {
                         findViewById(R.id.progressBar1).setVisibility(View.GONE);
                     }else {
                         findViewById(R.id.progressBar1).setVisibility(View.VISIBLE);
+                        isLoading = true;
 
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 Log.e("haint", "Load More 2");
+                                isLoading = false;
                                 if (titleList.size() == 0)
                                     return;
                                 else
