@@ -106,7 +106,7 @@ DataBaseHelperFav db;
     }
 
     private void getData() {
-        if (spref.get().getString("api_token","") != "") {
+        if (!"".equals(spref.get().getString("api_token",""))) {
             if (app.isConnected()) {
                 new Thread(new Runnable() {
                     @Override
