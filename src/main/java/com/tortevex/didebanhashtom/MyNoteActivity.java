@@ -252,7 +252,7 @@ public class MyNoteActivity extends AppCompatActivity {
     }
 
     private void ServerEdite(int type) {
-        if(spref.get().getString("api_token","") != ""){
+        if(!"".equals(spref.get().getString("api_token",""))){
             if(app.isConnected()) {
 
                 new Thread(new Runnable() {
