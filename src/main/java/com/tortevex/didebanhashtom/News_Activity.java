@@ -39,6 +39,7 @@ public class News_Activity extends AppCompatActivity implements SwipeRefreshLayo
 
     private ListView news_list;
     private List<News> list_item;
+    private boolean responseLoaded;
 
     @Override
     protected void onCreate(Bundle state) {
@@ -155,7 +156,7 @@ public class News_Activity extends AppCompatActivity implements SwipeRefreshLayo
                 }
             });
 
-        } else if (list_item.size() == 0) {
+        } else if (list_item.size() == 0 && !responseLoaded) {
             if (networkCheker(News_Activity.this)) {
                 SendRequest();
             } else {
@@ -176,7 +177,9 @@ public class News_Activity extends AppCompatActivity implements SwipeRefreshLayo
 
                 if (result) {
                     Log.d("News Activity", "value of result is true");
+                    responseLoaded = true;
                     InitialTheView();
+                    responseLoaded = false;
                 } else {
                     Log.d("News Activity", "in send request result is false");
                     NotifForFail("اتصال به سرور برقرار نیست.");
