@@ -1,5 +1,6 @@
 package com.tortevex.didebanhashtom.Note;
 
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -168,7 +169,9 @@ public class NoteListFragment extends Fragment {
                     @Override
                     public void run() {
                         dataState = app.isDataAvailable();
-                        getActivity().runOnUiThread(new Runnable() {
+                        final Activity activity = getActivity();
+                        if (activity == null) return;
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 if (dataState) getdataOnline(type);
