@@ -52,33 +52,35 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         list2.add(new NotificationIntentModel("message", payload.get("message")));
         list2.add(new NotificationIntentModel("title", payload.get("title")));
         Log.d(TAG, "check Message data payload2: " + payload.get("mode"));
-        if (payload.get("mode").equals("1")) {
+        String title = remoteMessage.getNotification() != null ? remoteMessage.getNotification().getTitle() : payload.get("title");
+        String body = remoteMessage.getNotification() != null ? remoteMessage.getNotification().getBody() : payload.get("message");
+        if ("1".equals(payload.get("mode"))) {
             Log.d(TAG, "check Message data payload3: " + payload.get("mode"));
             if (payload.get("url") != null) {
-                new NotificationHelper().sendNotificationUrl(this, remoteMessage.getNotification().getTitle(),
-                        remoteMessage.getNotification().getBody(),payload.get("url")
+                new NotificationHelper().sendNotificationUrl(this, title,
+                        body,payload.get("url")
                 );
             }
         } else {
-            if (payload.get("mode").equals("2")) {
+            if ("2".equals(payload.get("mode"))) {
                 if (payload.get("url") != null) {
-                    new NotificationHelper().sendNotificationPackage(this, remoteMessage.getNotification().getTitle(),
-                            remoteMessage.getNotification().getBody(),payload.get("url")
+                    new NotificationHelper().sendNotificationPackage(this, title,
+                            body,payload.get("url")
                     ,payload.get("appPackage")
                     );
                 }
             }
             else{
-                if(payload.get("mode").equals("3")){
+                if("3".equals(payload.get("mode"))){
                     list2.add(new NotificationIntentModel("message", payload.get("message")));
                     list2.add(new NotificationIntentModel("title", payload.get("title")));
-                    new NotificationHelper().sendNotificationIntent(this, remoteMessage.getNotification().getTitle(),
-                            remoteMessage.getNotification().getBody(), list2);
+                    new NotificationHelper().sendNotificationIntent(this, title,
+                            body, list2);
                 }
 
              else {
-                new NotificationHelper().sendNotificationSample(this, remoteMessage.getNotification().getTitle(),
-                        remoteMessage.getNotification().getBody()
+                new NotificationHelper().sendNotificationSample(this, title,
+                        body
                 );
             }
         }}
