@@ -41,7 +41,7 @@ public class HelpLaw extends AppCompatActivity {
     private DataBaseHelper data;
     private ListAdapter_KhdrooDetail adapter;
 
-    private boolean isLoading = true;
+    private boolean isLoading = false;
     private String serch ="";
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -142,11 +142,13 @@ public class HelpLaw extends AppCompatActivity {
                             return;
                         }
                         findViewById(R.id.progressBar1).setVisibility(View.VISIBLE);
+                        isLoading = true;
                         Handler handler = new Handler();
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 Log.e("haint", "Load More 2");
+                                isLoading = false;
 
                                 if (laws.size()!=0) {
                                     findViewById(R.id.progressBar1).setVisibility(View.GONE);
