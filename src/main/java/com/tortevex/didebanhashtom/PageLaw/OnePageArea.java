@@ -52,7 +52,7 @@ public class OnePageArea extends Activity {
     private FloatingActionButton up;
     private RadioGroup group;
     private int lvl1 = -1;
-    private boolean isLoading = true;
+    private boolean isLoading = false;
     private String serch = "";
     private EditText editText;
     private String table = "KhdrooIn";
@@ -195,12 +195,14 @@ public class OnePageArea extends Activity {
                             return;
                         }
                         findViewById(R.id.progressBar1).setVisibility(View.VISIBLE);
+                        isLoading = true;
                         new Handler().postDelayed(new Runnable()
                         {
                             @Override
                             public void run()
                             {
                                 Log.e("haint", "Load More 2");
+                                isLoading = false;
                                 if (headers.size() != 0)
                                 {
                                     findViewById(R.id.progressBar1).setVisibility(View.GONE);
