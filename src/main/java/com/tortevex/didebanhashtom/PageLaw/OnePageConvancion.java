@@ -51,7 +51,7 @@ public class OnePageConvancion extends Activity {
     private FloatingActionButton up;
     private int lvl1 = -1;
     private ListAdapter_KhdrooDetail adapter;
-    private boolean isLoading = true;
+    private boolean isLoading = false;
     private String serch = "";
     private String table = "KhdrooIn";
     private DataBaseHelper data;
@@ -173,6 +173,7 @@ public class OnePageConvancion extends Activity {
                                 return;
                             }
                             findViewById(R.id.progressBar1).setVisibility(View.VISIBLE);
+                            isLoading = true;
                             new Handler().postDelayed(new Runnable() {
                                 public void run() {
                                     Log.e("devlog", "Load More 2");
@@ -189,6 +190,7 @@ public class OnePageConvancion extends Activity {
                                         c.addAll(Arrays.asList(cat).subList(st, end));
                                         adapter.notifyDataSetChanged();
                                     }
+                                    isLoading = false;
                                 }
                             }, 3000);
                         }
