@@ -49,7 +49,7 @@ public class OnePageLoweBook extends Activity {
     private FloatingActionButton up;
     private int lvl1 = -1;
     private ListAdapter_KhdrooDetail adapter;
-    private boolean isLoading = true;
+    private boolean isLoading = false;
     private String serch = "";
     private String table = "KhdrooIn";
     private DataBaseHelper data;
@@ -170,6 +170,7 @@ public class OnePageLoweBook extends Activity {
                                 findViewById(R.id.progressBar1).setVisibility(View.GONE);
                                 return;
                             }
+                            isLoading = true;
                             findViewById(R.id.progressBar1).setVisibility(View.VISIBLE);
                             new Handler().postDelayed(new Runnable() {
                                 public void run() {
@@ -187,6 +188,7 @@ public class OnePageLoweBook extends Activity {
                                         c.addAll(Arrays.asList(cat).subList(st, end));
                                         adapter.notifyDataSetChanged();
                                     }
+                                    isLoading = false;
                                 }
                             }, 3000);
                         }
