@@ -56,7 +56,7 @@ public class OnePageOpnion extends Activity {
     private EditText editText;
     private RecyclerView detail;
     private RadioGroup group;
-    private boolean isLoading = true;
+    private boolean isLoading = false;
     private ArrayList<Header> headers;
     private Header[] headerArray;
     private AraVahdatHeader[] headerArray2;
@@ -189,10 +189,12 @@ public class OnePageOpnion extends Activity {
                         findViewById(R.id.progressBar1).setVisibility(View.GONE);
                     }else {
                         findViewById(R.id.progressBar1).setVisibility(View.VISIBLE);
+                        isLoading = true;
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 Log.e("load_more", "Load More 2");
+                                isLoading = false;
                                 if (headers.size() == 0) return;
                                 //hide the loader
                                 findViewById(R.id.progressBar1).setVisibility(View.GONE);
