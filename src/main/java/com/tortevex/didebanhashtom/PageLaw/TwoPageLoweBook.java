@@ -38,7 +38,7 @@ public class TwoPageLoweBook extends Activity {
     private FloatingActionButton up;
     private RecyclerView detail;
 
-    private boolean isLoading = true;
+    private boolean isLoading = false;
     private ArrayList<TwoPageLaw> lawList;
     private TwoPageLaw[] lawArray;
 
@@ -171,10 +171,12 @@ public class TwoPageLoweBook extends Activity {
                         findViewById(R.id.progressBar1).setVisibility(View.GONE);
                     } else {
                         findViewById(R.id.progressBar1).setVisibility(View.VISIBLE);
+                        isLoading = true;
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 Log.e("load_more", "Load More 2");
+                                isLoading = false;
                                 if (lawList.size() == 0) return;
                                 //hide the loader
                                 findViewById(R.id.progressBar1).setVisibility(View.GONE);
