@@ -258,7 +258,7 @@ public class Vam extends AppCompatActivity {
             double mablagh= Double.parseDouble(editText_vam.getText().toString().replace(",",""));
             double count= Double.parseDouble(editText_ghestcount.getText().toString());
             double sod_fee_percent = ((sod / 100) / (12.0 / (count_time + 1)));
-            long a = (long) ((sod_fee_percent * mablagh * Math.pow((1 + sod_fee_percent), count)) / (Math.pow((1 + sod_fee_percent), count) - 1));
+            long a = (long) (sod_fee_percent == 0 ? mablagh / count : (sod_fee_percent * mablagh * Math.pow((1 + sod_fee_percent), count)) / (Math.pow((1 + sod_fee_percent), count) - 1));
             double b = a * count;
             double c = b - mablagh;
             txt_result.setText("مبلغ هر قسط \n" + decimalFormat.format(a) + "\nجمع کل اقساط " + "\n" + decimalFormat.format(b) + "\nسود کل وام" +
