@@ -133,7 +133,7 @@ public class RequirementHeader extends AppCompatActivity {
                 })
         );
         // add pagenation
-        headerList.addAll(Arrays.asList(cat).subList(0, (cat.length <= 100 ? cat.length : 100)));
+        headerList.addAll(Arrays.asList(cat));
         adapter = new ListAdapter_KhdrooDetail(RequirementHeader.this, headerList, serch);
         detail.setAdapter(adapter);
 
