@@ -403,6 +403,7 @@ public class SearchActivity extends AppCompatActivity {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
             {
+                if (state != (int) id) HasSearch = false;
                 state = (int) id;
                 if (state != 6) {
                     GetDataLevel2(state);
