@@ -901,6 +901,10 @@ public class SecondMainActivity extends AppCompatActivity {
                                         }
                                     }).start();
 
+                                } else {
+                                    for (int i = 0; i < list15.size(); i++) {
+                                        db.InserNotRead(list15.get(i));
+                                    }
                                 }
 
 
@@ -1211,7 +1215,7 @@ public class SecondMainActivity extends AppCompatActivity {
                     }
 
 
-                }else{
+                }else if(response.isSuccessful()){
                     spref.get().edit().putString("api_token", "").apply();
                 }
 
@@ -1367,6 +1371,10 @@ public class SecondMainActivity extends AppCompatActivity {
                                         }
                                     }).start();
 
+                                } else {
+                                    for (int i = 0; i < list18.size(); i++) {
+                                        db.InsertHighlightServer(list18.get(i));
+                                    }
                                 }
 
 
