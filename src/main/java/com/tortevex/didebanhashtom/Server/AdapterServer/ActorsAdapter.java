@@ -52,7 +52,7 @@ public class ActorsAdapter extends RecyclerView.Adapter<ActorsAdapter.MyViewHold
             date = v.findViewById(R.id.date);
             content = v.findViewById(R.id.expand_text_view);
 
-            parent.setOnClickListener(new View.OnClickListener() {
+            v.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     return;
