@@ -93,6 +93,7 @@ public class MyNoteList_Adapter2 extends RecyclerView.Adapter<MyNoteList_Adapter
 
         if (t == 2) {
             viewHolder.number.setText("پیش پرداخت: ".concat(item.get(i).getNumber()));
+            viewHolder.number.setVisibility(View.VISIBLE);
         } else if (t == 0 || t == 1) {
             viewHolder.number.setText("کلاسه پرونده: ".concat(item.get(i).getNumber()));
             viewHolder.number.setVisibility(View.VISIBLE);
@@ -109,8 +110,10 @@ public class MyNoteList_Adapter2 extends RecyclerView.Adapter<MyNoteList_Adapter
 
         if (t == 3) {
             viewHolder.subject.setText("موضوع جلسه: ".concat(item.get(i).getSubject()));
+            viewHolder.subject.setVisibility(View.VISIBLE);
         } else if (t == 2) {
             viewHolder.subject.setText("باقیمانده: ".concat(item.get(i).getSubject()));
+            viewHolder.subject.setVisibility(View.VISIBLE);
         } else if (t == 4) {
             viewHolder.subject.setVisibility(View.GONE);
         } else {
