@@ -337,6 +337,31 @@ public class RetReadItem implements Serializable,Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(content);
         dest.writeString(title);
+        dest.writeString(date);
+        dest.writeString(headerid);
+        dest.writeString(note);
+        dest.writeString(id);
+        dest.writeString(hascontent);
+        dest.writeString(action);
+        dest.writeString(haschild);
+        dest.writeString(hasparent);
+        dest.writeString(parentid);
+        dest.writeString(table_name);
+        dest.writeString(id_delete);
+        dest.writeString(dir);
+        dest.writeString(writer);
+        dest.writeString(link);
+        dest.writeString(error);
+        dest.writeString(code);
+        dest.writeString(publisher);
+        dest.writeList(list);
+        dest.writeString(name);
+        dest.writeString(shomareparvande);
+        dest.writeString(shomarenazarie);
+        dest.writeString(url);
+        dest.writeString(word);
+        dest.writeString(headerId);
+        dest.writeString(table_law);
     }
 
     public static final Parcelable.Creator<RetReadItem> CREATOR = new Parcelable.Creator<RetReadItem>() {
@@ -355,5 +380,30 @@ public class RetReadItem implements Serializable,Parcelable {
     protected RetReadItem(Parcel in) {
         content = in.readString();
         title = in.readString();
+        date = in.readString();
+        headerid = in.readString();
+        note = in.readString();
+        id = in.readString();
+        hascontent = in.readString();
+        action = in.readString();
+        haschild = in.readString();
+        hasparent = in.readString();
+        parentid = in.readString();
+        table_name = in.readString();
+        id_delete = in.readString();
+        dir = in.readString();
+        writer = in.readString();
+        link = in.readString();
+        error = in.readString();
+        code = in.readString();
+        publisher = in.readString();
+        list = in.readArrayList(RetReadItem.class.getClassLoader());
+        name = in.readString();
+        shomareparvande = in.readString();
+        shomarenazarie = in.readString();
+        url = in.readString();
+        word = in.readString();
+        headerId = in.readString();
+        table_law = in.readString();
     }
 }
