@@ -55,7 +55,7 @@ public class SplashActivity extends Activity {
     private static String TAG = SplashActivity.class.getName();
     private UpdateServiceConnection connection;
     private IUpdateCheckService service;
-    private long version;
+    private long version = -1;
     int SleepTimeinmill = 2000;
     private int AdvID = -1;
 
@@ -128,6 +128,8 @@ public class SplashActivity extends Activity {
         }
 
         Noti();
+
+        initService();
 
         new Thread(new Runnable() {
             @Override
@@ -289,6 +291,14 @@ public class SplashActivity extends Activity {
 
         if (myDbHelper != null) {
             myDbHelper.close();
+        }
+
+        if (connection != null) {
+            try {
+                releaseService();
+            } catch (Throwable t) {
+
+            }
         }
 
         if (mServiceConn != null) {
