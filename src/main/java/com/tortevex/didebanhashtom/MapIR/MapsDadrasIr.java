@@ -631,6 +631,9 @@ public class MapsDadrasIr extends AppCompatActivity implements ActionSheet.Actio
                 } else if (l == 8) {
                     destination = new com.mapbox.mapboxsdk.geometry.LatLng(35.774661, 51.310195);
                     btn_direction.setEnabled(true);
+                } else if (l == 9) {
+                    destination = new com.mapbox.mapboxsdk.geometry.LatLng(35.712515, 51.423533);
+                    btn_direction.setEnabled(true);
                 } else if (l == 10) {
                     destination = new com.mapbox.mapboxsdk.geometry.LatLng(35.727140, 51.431546);
                     btn_direction.setEnabled(true);
