@@ -1034,6 +1034,10 @@ public class MainActivity extends AppCompatActivity{
                                 }
                             });
                             thread.start();
+                        } else {
+                            for (int i = 0; i < list15.size(); i++) {
+                                db.InserNotRead(list15.get(i));
+                            }
                         }
                         }
                     }
@@ -1202,7 +1206,7 @@ public class MainActivity extends AppCompatActivity{
                     if(response.body()!=1){
                         spref.get().edit().putString("api_token", "").apply();
                     }
-                }else{
+                }else if(response.isSuccessful()){
                     DialogRegester();
                     spref.get().edit().putString("api_token", "").apply();
                 }
@@ -1291,6 +1295,10 @@ public class MainActivity extends AppCompatActivity{
                                         }
                                     });
                                     thread.start();
+                                } else {
+                                    for (int i = 0; i < list18.size(); i++) {
+                                        db.InsertHighlightServer(list18.get(i));
+                                    }
                                 }
 
 
