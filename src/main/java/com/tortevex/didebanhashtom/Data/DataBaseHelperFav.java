@@ -1180,7 +1180,7 @@ public class DataBaseHelperFav {
     public void InserNotRead(RetReadItem shortItemFav) {
         openDb();
         try {
-            String qry = " UPDATE " + shortItemFav.getTable_law() + " SET note = '" + shortItemFav.getNote() +
+            String qry = " UPDATE " + shortItemFav.getTable_law() + " SET note = '" + esc(shortItemFav.getNote()) +
                     "' WHERE id = " + shortItemFav.getId();
             myDataBase.execSQL(qry);
             closeDb();
@@ -1593,9 +1593,12 @@ public class DataBaseHelperFav {
         String metaDes;
         if (intro.contains("<img")) {
             String s1 = intro.substring(intro.indexOf("<img") + 3);
-            image = s1.substring(0, s1.indexOf("/>") + 3);
+            image = s1.substring(0, s1.indexOf("/>") + 2);
             if (image.contains("alt")) {
                 image = image.substring(image.indexOf("src=") + 5, image.indexOf("alt") - 2);
+            } else if (image.contains("src=")) {
+                int s = image.indexOf("src=") + 5;
+                image = image.substring(s, image.indexOf(image.charAt(s - 1), s));
             }
             if (image.contains("border=")) {
                 image = image.substring(0, image.indexOf("border=") - 2);
