@@ -71,7 +71,7 @@ public class NoteActivity extends AppCompatActivity {
         note_text.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                if (spref.get().getString("api_token", "") == "") {
+                if ("".equals(spref.get().getString("api_token", ""))) {
                     DialogRegester();
                 }
             }
@@ -118,7 +118,7 @@ public class NoteActivity extends AppCompatActivity {
 
         app.l(note_text.getText().toString());
 
-        if (spref.get().getString("api_token", "") == "") {
+        if ("".equals(spref.get().getString("api_token", ""))) {
             Intent intent = new Intent();
             intent.putExtra("note", "");
             intent.putExtra("state", state);
@@ -296,7 +296,7 @@ public class NoteActivity extends AppCompatActivity {
 
         app.l(note);
 
-        if (spref.get().getString("api_token", "") != "") {
+        if (!"".equals(spref.get().getString("api_token", ""))) {
             if (app.isConnected()) {
 
                 // an empty note removes the note on the server
@@ -343,7 +343,7 @@ public class NoteActivity extends AppCompatActivity {
     }
 
     private void DeleteNot(final int id, final String table) {
-        if (spref.get().getString("api_token", "") != "") {
+        if (!"".equals(spref.get().getString("api_token", ""))) {
             if (app.isConnected()) {
 
                 new Thread(new Runnable() {

@@ -248,7 +248,7 @@ public class ListAdapter_Terminology extends RecyclerView.Adapter<ListAdapter_Te
     private void OnlineADD(final int pos, final ViewHolder holder) {
 
 
-        if (spref.get().getString("api_token", "") != "") {
+        if (!"".equals(spref.get().getString("api_token", ""))) {
 
 
             if (app.isConnected()) {
@@ -312,7 +312,7 @@ public class ListAdapter_Terminology extends RecyclerView.Adapter<ListAdapter_Te
     private void Online(final int id, final ViewHolder holder) {
 
 
-        if (spref.get().getString("api_token", "") != "") {
+        if (!"".equals(spref.get().getString("api_token", ""))) {
 
 
             if (app.isConnected()) {
