@@ -90,7 +90,8 @@ public class NewsSearch_Activity extends Activity {
             public void onClick(View view) {
                 if(!keyword.getText().toString().equals("")){
                     InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                    imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                    View focus = getCurrentFocus();
+                    if (focus != null) imm.hideSoftInputFromWindow(focus.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     result = data.SearchNewsItem(keyword.getText().toString());
                     ListAdapter_News adapter_news = new ListAdapter_News(NewsSearch_Activity.this,result);
                     detail.setAdapter(adapter_news);

@@ -67,7 +67,8 @@ public class PreSearch1 extends Fragment {
             public void onClick(View v) {
                 if (word.getText().length() > 1) {
                     InputMethodManager in = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-                    in.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                    View focus = getActivity().getCurrentFocus();
+                    if (focus != null) in.hideSoftInputFromWindow(focus.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     Search(CastNumberToPersian(word.getText().toString()));
                     InitialView();
                 } else {

@@ -95,7 +95,8 @@ public class Requirement extends AppCompatActivity {
                 if (keyword.getText().length() != 0) {
                     getApplicationContext();
                     InputMethodManager im = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                    im.hideSoftInputFromWindow(Requirement.this.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                    View focus = Requirement.this.getCurrentFocus();
+                    if (focus != null) im.hideSoftInputFromWindow(focus.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     FillList(FilterId, keyword.getText().toString());
                 } else
                     Toast.makeText(Requirement.this, "کلمه مورد نظر خود را وارد کنید.", Toast.LENGTH_SHORT).show();

@@ -84,7 +84,8 @@ public class HagholVekale extends Fragment {
                 if(cost.getText().length()>0) {
                     Cal(cost.getText().toString().replace(",", ""));
                     InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(getContext().INPUT_METHOD_SERVICE);
-                    imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                    View focus = getActivity().getCurrentFocus();
+                    if (focus != null) imm.hideSoftInputFromWindow(focus.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 }
                 else {
                     Toast.makeText(getActivity(),"مقدار بهای خواسته یا محکومٌ به را وارد کنید.",Toast.LENGTH_SHORT).show();
