@@ -75,7 +75,9 @@ public class ListAdapter_ConvanscionDetail extends RecyclerView.Adapter<ListAdap
             Spannable wordToSpan = new SpannableString(ItemList.get(position).getTitle());
             int search_idx = ItemList.get(position).getTitle().indexOf(keyword);
             int end_idx = search_idx + keyword.length();
-            wordToSpan.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.Search_Item)), search_idx, end_idx, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE); // Span to highlight the keyword
+            if (search_idx >= 0) {
+                wordToSpan.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.Search_Item)), search_idx, end_idx, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE); // Span to highlight the keyword
+            }
             viewHolder.content.setText(wordToSpan);
         }
         viewHolder.content.setTextSize(viewHolder.fontSize);

@@ -95,7 +95,9 @@ public class ListAdapter_ConvanscionDetailFav extends RecyclerView.Adapter<ListA
             Spannable wordtoSpan = new SpannableString(ItemList.get(position).getTitle());
             int index = ItemList.get(position).getTitle().indexOf(keyword);
             int index2 = index + keyword.length();
-            wordtoSpan.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.Search_Item)), index, index2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            if (index >= 0) {
+                wordtoSpan.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.Search_Item)), index, index2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
 
             viewHolder.content.setText(wordtoSpan);
         }

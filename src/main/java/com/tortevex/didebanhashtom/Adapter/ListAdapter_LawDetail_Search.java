@@ -78,11 +78,13 @@ public class ListAdapter_LawDetail_Search extends RecyclerView.Adapter<ListAdapt
             Spannable spannable = new SpannableString(ItemList.get(position).getTitle());
             int wordToSpanstart = ItemList.get(position).getTitle().indexOf(keyword);
             int wordToSpanEnd = wordToSpanstart + keyword.length();
-            spannable.setSpan(
-                    new ForegroundColorSpan(context.getResources().getColor(R.color.Search_Item)),
-                    wordToSpanstart,
-                    wordToSpanEnd,
-                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            if (wordToSpanstart >= 0) {
+                spannable.setSpan(
+                        new ForegroundColorSpan(context.getResources().getColor(R.color.Search_Item)),
+                        wordToSpanstart,
+                        wordToSpanEnd,
+                        Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
             viewHolder.content.setText(spannable);
 
         }

@@ -111,7 +111,9 @@ public class ListAdapter_Opinion extends RecyclerView.Adapter<ListAdapter_Opinio
             Spannable wordtoSpan = new SpannableString(ItemList.get(position).getContent().replaceAll("¬", " "));
             int start = ItemList.get(position).getContent().indexOf(keyword);
             int end = keyword.length() + start;
-            wordtoSpan.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.Search_Item)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            if (start >= 0) {
+                wordtoSpan.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.Search_Item)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
             viewHolder.content.setText(wordtoSpan);
         }
 

@@ -92,7 +92,9 @@ public class ListAdapter_RequirementDetail extends RecyclerView.Adapter<ListAdap
             Spannable spanRange = new SpannableString(ItemList.get(position).getName());
             int search = ItemList.get(position).getName().indexOf(keyword);
             int searchEnd = (search + keyword.length());
-            spanRange.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.Search_Item)), search, searchEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            if (search >= 0) {
+                spanRange.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.Search_Item)), search, searchEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
             holder.ItemName.setText(spanRange);
         }
 
