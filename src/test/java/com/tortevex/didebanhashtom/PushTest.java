@@ -81,6 +81,16 @@ public class PushTest {
         assertEquals("m", app3.getStringExtra("message"));
         assertEquals("قانون جدید", shadowOf(deliver("mode", "0")).getContentText().toString());
         assertEquals("دیدبان", shadowOf(deliver()).getContentTitle().toString());
+
+        // a message of data alone, with no mode, shows its own title and message
+        Bundle dataOnly = new Bundle();
+        dataOnly.putString("title", "اطلاعیه");
+        dataOnly.putString("message", "جلسه لغو شد");
+        service.onMessageReceived(new RemoteMessage(dataOnly));
+        Notification plain = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getAllNotifications().get(0);
+        assertEquals("اطلاعیه", shadowOf(plain).getContentTitle().toString());
+        assertEquals("جلسه لغو شد", shadowOf(plain).getContentText().toString());
     }
 
     @Test

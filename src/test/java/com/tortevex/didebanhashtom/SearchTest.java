@@ -203,6 +203,13 @@ public class SearchTest {
         idle();
         assertEquals("نتیجه جستجو: صفحه 2 از 2\nتعداد موارد یافت شده: 11", page.getText().toString());
         assertEquals(1, list.getAdapter().getItemCount());
+
+        // another category holds no results until it is searched: back leaves the page as it is
+        ((Spinner) screen.findViewById(R.id.level1)).setSelection(2);
+        idle();
+        screen.findViewById(R.id.back).performClick();
+        idle();
+        assertEquals("نتیجه جستجو: صفحه 2 از 2\nتعداد موارد یافت شده: 11", page.getText().toString());
     }
 
     @Test

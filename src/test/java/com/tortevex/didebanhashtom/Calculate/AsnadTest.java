@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -96,8 +97,14 @@ public class AsnadTest {
         assertEquals("قیمت : 48,000,000,000 ریال", text(d, R.id.ghimat));
         assertEquals("حق التحریر : 51,970,000 ریال", text(d, R.id.tahrir));
         assertEquals("مالیات : 480,000,000 ریال", text(d, R.id.maliat));
+        ((SeekBar) d.findViewById(R.id.user)).setProgress(4);
         ((CheckBox) d.findViewById(R.id.checkbox)).setChecked(true);
         assertEquals("مالیات : معاف ", text(d, R.id.maliat));
+        // VAT 9% of the fee and the two extra people's 200,000
+        assertEquals("ارزش افزوده : 4,695,300 ریال", text(d, R.id.afzode));
+        ((SeekBar) d.findViewById(R.id.paper)).setProgress(2);
+        assertEquals("مالیات : معاف ", text(d, R.id.maliat));
+        assertEquals("ارزش افزوده : 4,704,300 ریال", text(d, R.id.afzode));
     }
 
     /** ListAsnad's motorcycle entry: Honda 125 of 1397 at 60,000,000 rial: 630,000 + 0.6% above 10M. */

@@ -113,6 +113,31 @@ public class LawCalculateTest {
         assertEquals(2, r.split("200,000", -1).length - 1);
     }
 
+    /**
+     * With no heir on the father's side the mother's side takes the whole estate: a maternal grandfather and sister
+     * half each; a paternal half-uncle 5/6 beside one maternal half-uncle 1/6 (the shares the full uncles' branch gives).
+     */
+    @Test
+    public void inheritanceOfTheMothersSideAlone() {
+        View ers = tab(activity, 0, Ers.class);
+        type(ers, R.id.cost, "1200000");
+        check(ers, R.id.jadOmi, true);
+        slide(ers, R.id.khaharOmiCount, 1);
+        click(ers, R.id.calculate);
+        String r = text(ers, R.id.result);
+        assertTrue(r, r.contains("سهم جد امی") && r.contains("سهم خواهر امی"));
+        assertEquals(r, 2, r.split("600,000", -1).length - 1);
+
+        check(ers, R.id.jadOmi, false);
+        slide(ers, R.id.khaharOmiCount, 0);
+        slide(ers, R.id.amoAbiCount, 1);
+        slide(ers, R.id.amoOmiCount, 1);
+        click(ers, R.id.calculate);
+        r = text(ers, R.id.result);
+        assertTrue(r, r.contains("سهم عمو ابی") && r.contains("= %83.3")
+                && r.contains("سهم عمو امی") && r.contains("= %16.7"));
+    }
+
     /** 1402's full diyeh is 9,000,000,000 rial; each mode of the tab on it. */
     @Test
     public void bloodMoneyInEachMode() {
@@ -230,6 +255,11 @@ public class LawCalculateTest {
         ((android.widget.SeekBar) s.findViewById(R.id.paper)).setProgress(3);
         click(s, R.id.calculate);
         assertTrue(text(s, R.id.result).startsWith("210,000 ریال"));
+
+        // an e-hearing is charged per session
+        pick(s, R.id.spineerLevel2, 20);
+        ((android.widget.SeekBar) s.findViewById(R.id.paper)).setProgress(2);
+        assertTrue(text(s, R.id.result).startsWith("300,000 ریال"));
     }
 
     /** First instance: 2.5% to 200M and 3.5% above; the tariff fee 6M + 4% above 100M; non-financial appeal fixed. */

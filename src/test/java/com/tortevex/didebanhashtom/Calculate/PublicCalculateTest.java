@@ -67,6 +67,9 @@ public class PublicCalculateTest {
         click(v, R.id.calculate);
         assertEquals("مبلغ هر قسط \n29,856,750\nجمع کل اقساط \n119,427,000\nسود کل وام\n19,427,000",
                 text(v, R.id.txt_result));
+        type(v, R.id.edit_sod, "0");
+        click(v, R.id.calculate);
+        assertEquals("مبلغ هر قسط \n25,000,000\nجمع کل اقساط \n100,000,000\nسود کل وام\n0", text(v, R.id.txt_result));
 
         pick(v, R.id.spiner_type, 1);
         type(v, R.id.edit_vam, "100000000");

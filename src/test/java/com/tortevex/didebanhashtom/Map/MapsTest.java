@@ -88,6 +88,28 @@ public class MapsTest {
         }
     }
 
+    /** Choosing district 6's office (item id 9) routes to it, on the Google and the Map.ir screen. */
+    @Test
+    public void dadsaraDistrictSixRoutesToItsOffice() throws Exception {
+        for (boolean mapIr : new boolean[] {false, true}) {
+            FragmentActivity screen = open(R.id.btn_dadsara, mapIr);
+            Spinner offices = screen.findViewById(R.id.polygonselect);
+            int six = 0;
+            while (offices.getAdapter().getItemId(six) != 9) {
+                six++;
+            }
+            offices.setSelection(six);
+            idle();
+            screen.findViewById(R.id.btndirection).performClick();
+            idle();
+            if (!mapIr) {
+                sheetButton(1).performClick();
+            }
+            String to = TestSupport.nextActivity(5000).getData().toString();
+            assertTrue(to, to.endsWith("q=35.712515,51.423533"));
+        }
+    }
+
     /** All four switches on: the screen that opened the settings comes back satellite, with traffic, zones only. */
     @Test
     public void mapSettingsChangeWhatTheMapDrawsWhenItReopens() throws Exception {
