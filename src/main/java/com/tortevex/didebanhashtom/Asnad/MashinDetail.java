@@ -222,8 +222,7 @@ public class MashinDetail extends Activity
         label_ghimat.setText("قیمت : " + anotherDFormat.format((long) price) + " ریال");
         // محاسبه کارمزد ها
         if (price != 0) {
-            CompoundButton.OnCheckedChangeListener listener;
-            checkBox.setOnCheckedChangeListener(listener = new CompoundButton.OnCheckedChangeListener() {
+            CompoundButton.OnCheckedChangeListener listener = new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
 
@@ -338,7 +337,8 @@ public class MashinDetail extends Activity
                         label_masrafi.setText("مجموع هزینه ها: موجود نیست ");
                     }
                 }
-            });
+            };
+            checkBox.setOnCheckedChangeListener(listener);
             if (price <= 2 * 1e6) {
                 result[0] = 350000;
             } else if (price > 2 * 1e6 && price <= 1e7) {
