@@ -273,7 +273,7 @@ public class AddOrEditMy extends AppCompatActivity {
             public void onResponse(Call<RetMyLaw> call, Response<RetMyLaw> response) {
                     spref.get().edit().remove("TITLE").remove("CONTENT").apply();
 
-                    if (!response.isSuccessful() || response.body() == null) {
+                    if (response.body() == null) {
                         app.t("Could not save the note", app.ToastType.ERROR);
                         return;
                     }
