@@ -1180,9 +1180,8 @@ public class DataBaseHelperFav {
     public void InserNotRead(RetReadItem shortItemFav) {
         openDb();
         try {
-            String qry = " UPDATE " + shortItemFav.getTable_law() + " SET note = '" + esc(shortItemFav.getNote()) +
-                    "' WHERE id = " + shortItemFav.getId();
-            myDataBase.execSQL(qry);
+            String qry = " UPDATE " + quoteIdentifier(String.valueOf(shortItemFav.getTable_law())) + " SET note = ? WHERE id = ?";
+            myDataBase.execSQL(qry, new Object[]{String.valueOf(shortItemFav.getNote()), shortItemFav.getId()});
             closeDb();
         } catch (Exception ex) {
         }
@@ -1744,9 +1743,8 @@ public class DataBaseHelperFav {
 
     public void DeleteItem(RetReadItem item) {
         openDb();
-        String qry = " DELETE FROM " + item.getTable_name() +
-                " WHERE id = " + item.getId_delete() + " ; ";
-        myDataBase.execSQL(qry);
+        String qry = " DELETE FROM " + quoteIdentifier(String.valueOf(item.getTable_name())) + " WHERE id = ? ; ";
+        myDataBase.execSQL(qry, new Object[]{item.getId_delete()});
         closeDb();
     }
 
@@ -2661,6 +2659,10 @@ public class DataBaseHelperFav {
         calendar.add(Calendar.MINUTE, min);
 
         return calendar.getTime();
+    }
+
+    private static String quoteIdentifier(String name) {
+        return "\"" + name.replace("\"", "\"\"") + "\"";
     }
 
     private static String esc(Object value) {
