@@ -569,7 +569,7 @@ marker();
 
                 }else if (id==34) {
 
-                    destination= new LatLng(35.734149251134575, 51.18452277801798);
+                    destination= new LatLng(35.71785054179173, 51.43225707289077);
 
                     btn_direction.setEnabled(true);
 
@@ -595,7 +595,7 @@ marker();
 
                 else if (id==37) {
 
-                    destination= new LatLng(35.734149251134575, 51.18452277801798);
+                    destination= new LatLng(35.71250878900479, 51.4377655741406);
 
                     btn_direction.setEnabled(true);
 
@@ -603,7 +603,7 @@ marker();
                 }
                 else if (id==38) {
 
-                    destination= new LatLng(35.71250878900479, 51.4377655741406);
+                    destination= new LatLng(35.7162537, 51.421851);
 
                     btn_direction.setEnabled(true);
 

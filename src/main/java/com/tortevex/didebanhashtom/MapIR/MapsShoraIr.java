@@ -803,7 +803,7 @@ public class MapsShoraIr extends AppCompatActivity implements ActionSheet.Action
                     destination = new LatLng(35.69644455555426, 51.431917351696946);
                     btn_direction.setEnabled(true);
                 }                else if (l == 34) {
-                    destination = new LatLng(35.734149251134575, 51.18452277801798);
+                    destination = new LatLng(35.71785054179173, 51.43225707289077);
                     btn_direction.setEnabled(true);
                 }                else if (l == 35) {
                     destination = new LatLng(35.7162537, 51.421851);
@@ -812,10 +812,10 @@ public class MapsShoraIr extends AppCompatActivity implements ActionSheet.Action
                     destination = new LatLng(35.716056566325776, 51.421707431703396);
                     btn_direction.setEnabled(true);
                 } else if (l == 37) {
-                    destination = new LatLng(35.734149251134575, 51.18452277801798);
+                    destination = new LatLng(35.71250878900479, 51.4377655741406);
                     btn_direction.setEnabled(true);
                 } else if (l == 38) {
-                    destination = new LatLng(35.71250878900479, 51.4377655741406);
+                    destination = new LatLng(35.7162537, 51.421851);
                     btn_direction.setEnabled(true);
                 }
                 else if (l == 0) {

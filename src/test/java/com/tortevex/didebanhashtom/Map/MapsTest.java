@@ -88,25 +88,33 @@ public class MapsTest {
         }
     }
 
-    /** Choosing district 6's office (item id 9) routes to it, on the Google and the Map.ir screen. */
+    /** An office chosen in the list (by item id) routes to its own marker, on the Google and the Map.ir screen. */
     @Test
-    public void dadsaraDistrictSixRoutesToItsOffice() throws Exception {
-        for (boolean mapIr : new boolean[] {false, true}) {
-            FragmentActivity screen = open(R.id.btn_dadsara, mapIr);
-            Spinner offices = screen.findViewById(R.id.polygonselect);
-            int six = 0;
-            while (offices.getAdapter().getItemId(six) != 9) {
-                six++;
+    public void officesChosenInTheListRouteToTheirMarkers() throws Exception {
+        Object[][] offices = {
+                {R.id.btn_dadsara, 9, "q=35.712515,51.423533"}, // district 6
+                {R.id.btn_shora, 34, "q=35.71785054179173,51.43225707289077"}, // complex 34
+                {R.id.btn_shora, 37, "q=35.71250878900479,51.4377655741406"}, // enforcement office
+                {R.id.btn_shora, 38, "q=35.7162537,51.421851"}, // archive office
+        };
+        for (Object[] o : offices) {
+            for (boolean mapIr : new boolean[] {false, true}) {
+                FragmentActivity screen = open((int) o[0], mapIr);
+                Spinner list = screen.findViewById(R.id.polygonselect);
+                int item = 0;
+                while (list.getAdapter().getItemId(item) != (int) o[1]) {
+                    item++;
+                }
+                list.setSelection(item);
+                idle();
+                screen.findViewById(R.id.btndirection).performClick();
+                idle();
+                if (!mapIr) {
+                    sheetButton(1).performClick();
+                }
+                String to = TestSupport.nextActivity(5000).getData().toString();
+                assertTrue(to, to.endsWith((String) o[2]));
             }
-            offices.setSelection(six);
-            idle();
-            screen.findViewById(R.id.btndirection).performClick();
-            idle();
-            if (!mapIr) {
-                sheetButton(1).performClick();
-            }
-            String to = TestSupport.nextActivity(5000).getData().toString();
-            assertTrue(to, to.endsWith("q=35.712515,51.423533"));
         }
     }
 
