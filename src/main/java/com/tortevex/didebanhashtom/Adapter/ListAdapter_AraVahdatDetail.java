@@ -780,7 +780,7 @@ public class ListAdapter_AraVahdatDetail extends RecyclerView.Adapter<ListAdapte
                 area.setBackgroundColor(Color.parseColor(color));
             }
         }
-        db.UpdateHighlight(newselectStart2, newselectEnd2, Color.parseColor(color), 2);
+        db.UpdateHighlight(newselectStart2, newselectEnd2, Color.parseColor(color), 2, lawId);
         updateHighlight(newselectStart2, newselectEnd2, Color.parseColor(color), lawId);
     }
 

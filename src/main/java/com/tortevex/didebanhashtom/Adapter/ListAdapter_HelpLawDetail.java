@@ -678,7 +678,7 @@ public class ListAdapter_HelpLawDetail extends RecyclerView.Adapter<ListAdapter_
             }
         }
 
-            db.UpdateHighlight(newselectStart, newselectEnd, android.graphics.Color.parseColor(Color),0);
+            db.UpdateHighlight(newselectStart, newselectEnd, android.graphics.Color.parseColor(Color),0,lawId);
         updateHighlight(newselectStart, newselectEnd,android.graphics.Color.parseColor(Color),lawId);
 
 

@@ -665,7 +665,7 @@ public class ListAdapter_Opinion extends RecyclerView.Adapter<ListAdapter_Opinio
                 highlightArea.setBackgroundColor(Color.parseColor(color));
             }
         }
-        db.UpdateHighlight(start, end, Color.parseColor(color), 1);
+        db.UpdateHighlight(start, end, Color.parseColor(color), 1, lawId);
         updateHighlight(start,end,Color.parseColor(color),lawId);
 
     }

@@ -3558,11 +3558,12 @@ public class DataBaseHelper {
         closeDb();
     }
 
-    public void UpdateHighlight(int start, int end, int color, int type){
+    public void UpdateHighlight(int start, int end, int color, int type, int law_id){
 
         openDb();
         String q = " UPDATE Highlight SET color = " + color
-                + " WHERE start = " + start
+                + " WHERE law_id = " + law_id
+                + " AND start = " + start
                 + " AND end = " + end
                 + " AND type = " + type;
         myDataBase.execSQL(q);

@@ -340,6 +340,7 @@ public class ItemActionsTest {
         article.getCustomSelectionActionModeCallback().onActionItemClicked(null, new RoboMenuItem(R.id.highlight));
         TestSupport.idleUntil(() -> server(token, "HIGHLIGHT", "\"law_id\":1"), 5000);
         assertEquals(1, new DataBaseHelper(laws).SelectLawItem2(4).get(0).getHighlights().size());
+        new DataBaseHelper(laws).InsertHighlight("", 0, 7, 0, 0, Color.YELLOW, 2, 0); // the same span in the next article
 
         pick(laws, R.id.level3_law, 1);
         pick(laws, R.id.level3_law, 2);
@@ -351,6 +352,7 @@ public class ItemActionsTest {
         choose("سبز");
         TestSupport.idleUntil(() -> server(token, "HIGHLIGHT", "\"color\":" + Color.parseColor("#AEFF96")), 5000);
         assertEquals(Color.parseColor("#AEFF96"), new DataBaseHelper(laws).SelectLawItem2(4).get(0).getHighlights().get(0).getColor());
+        assertEquals(Color.YELLOW, new DataBaseHelper(laws).SelectLawItem2(4).get(1).getHighlights().get(0).getColor());
 
         drawn.getSpans(0, 7, ClickableSpan.class)[0].onClick(article);
         choose("پاک کردن");
