@@ -199,14 +199,19 @@ public class NoteActivity extends AppCompatActivity {
     public void SetItem() {
         if (state == 0) {
             item = data.SelectLaw(id);
+            favorite = data.IsFavoriteLaw(id);
         } else if (state == 1) {
             item = data.SelectConvanscion(id);
+            favorite = data.IsFavoriteConvanscion(id);
         } else if (state == 2) {
             meti = data.SelectAraVahdat(id);
+            favorite = data.IsFavoriteAraVahdat(id);
         } else if (state == 3) {
             meti = data.SelectOpinion(id);
+            favorite = data.IsFavoriteOpinion(id);
         } else if (state == 4) {
             item = data.SelectTerminology(id);
+            favorite = data.IsFavoriteTerminology(id);
         }
     }
 

@@ -13,6 +13,8 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.os.Looper;
@@ -200,6 +202,7 @@ public class ItemActionsTest {
     @Test
     public void noteSignsInThroughItsDialogsThenShowsOnTheArticleAndReachesTheServer() throws Exception {
         LawsActivity laws = articles();
+        new DataBaseHelper(laws).InsertFavoriteLaw(new DataBaseHelper(laws).SelectLaw(1)); // the article is a favourite
         click(list(laws), 0, R.id.note);
         Intent toNote = shadowOf(laws).getNextStartedActivityForResult().intent;
         NoteActivity note = Robolectric.buildActivity(NoteActivity.class, toNote).setup().get();
@@ -223,6 +226,11 @@ public class ItemActionsTest {
         String token = spref.get().getString("api_token", "");
         TestSupport.idleUntil(() -> server(token, "NOTE", "مال منقول: قابل نقل"), 5000);
         assertEquals("مال منقول: قابل نقل", new DataBaseHelper(laws).SelectLaw(1).getNote());
+        try (Cursor favourite = SQLiteDatabase.openDatabase(laws.getDatabasePath("md8.db").getPath(), null,
+                SQLiteDatabase.OPEN_READONLY).rawQuery("SELECT note FROM LawFavoriteItem WHERE id = 1", null)) {
+            favourite.moveToFirst();
+            assertEquals("مال منقول: قابل نقل", favourite.getString(0));
+        }
         ImageView icon = (ImageView) row(list(laws), 0, R.id.note);
         assertEquals(R.drawable.note3, shadowOf(icon.getDrawable()).getCreatedFromResId());
     }
