@@ -172,12 +172,6 @@ public class Main_Fragment extends Fragment {
                     {
                         Intent intent=new Intent(getActivity(),LawBooks.class);
                         startActivity(intent);
-                        Intent intent2=new Intent(getActivity(),SearchActivity.class);
-                        intent2.putExtra("state",5);
-                        intent2.putExtra("lvl1",0);
-                        intent2.putExtra("lvl2",0);
-                        intent2.putExtra("keyword","");
-                        startActivity(intent2);
                         break;
                     }
                     case 10:

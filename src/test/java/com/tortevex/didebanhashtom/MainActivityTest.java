@@ -2,6 +2,7 @@ package com.tortevex.didebanhashtom;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -111,13 +112,13 @@ public class MainActivityTest {
                 "MainNote", "RequirementHeader", "OnePageOpnion", "OnePageArea", "OnePageConvancion", "LawBooks", "Sabt",
                 "RvieGazai", "Law_Service", "MavaedMain", "MyLaw", "MainQuiz", "ListMohasbat", "SearchMainPage"};
         assertEquals(screens.length, grid.getAdapter().getItemCount());
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // what the start itself opened (the permission request)
+        }
         for (int i = 0; i < screens.length; i++) {
             grid.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.linear).performClick();
-            if (screens[i].equals("LawBooks")) {
-                // the law books item also opens the book search over it
-                assertEquals(5, shadowOf(app).getNextStartedActivity().getIntExtra("state", 0));
-            }
             assertOpens(screens[i], shadowOf(app).getNextStartedActivity());
+            assertNull(screens[i], shadowOf(app).getNextStartedActivity()); // one screen, nothing over it
         }
         main.findViewById(R.id.most_view).performClick();
         assertOpens("MainQuiz", shadowOf(app).getNextStartedActivity());
