@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.List;
 
 /** SecondMainActivity (the new layout): home slider and shortcuts, category dialogs, dashboard, notifications tab. */
@@ -100,6 +101,16 @@ public class SecondMainTest {
         assertEquals(3, banners.size());
         assertEquals("https://legal-app.example/banner/hamyar.jpg", banners.get(0).getImageUrl());
         assertEquals("https://www.aparat.com/v/ltq1gvj", banners.get(0).getLink());
+    }
+
+    /** The home screen is left before the banners and the new-app notice arrive: their answers are dropped, no crash. */
+    @Test
+    public void answersArrivingAfterTheHomeScreenIsGoneAreDropped() throws Exception {
+        Robolectric.buildActivity(SecondMainActivity.class).create().start().resume().pause().stop().destroy();
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
     }
 
     @Test

@@ -842,7 +842,7 @@ public class HomeFragment extends Fragment {
         AppController.getApi3().getUrlBanner().enqueue(new Callback<List<SliderItem>>() {
             @Override
             public void onResponse(Call<List<SliderItem>> call, Response<List<SliderItem>> response) {
-                    if (response.isSuccessful()){
+                    if (response.isSuccessful() && isAdded()){
                         List<SliderItem> sliderItems2= response.body();
                         if (sliderItems2 != null && !sliderItems2.isEmpty()){
                             sliderAdapter=new SliderAdapter(requireContext(),sliderItems2);
@@ -866,7 +866,7 @@ public class HomeFragment extends Fragment {
         AppController.getApi3().getUrlNewAppGoogle().enqueue(new Callback<List<NewAppItem>>() {
             @Override
             public void onResponse(Call<List<NewAppItem>> call, Response<List<NewAppItem>> response) {
-                if (response.isSuccessful() && response.body() != null && !response.body().isEmpty()){
+                if (isAdded() && response.isSuccessful() && response.body() != null && !response.body().isEmpty()){
                     if (response.body().get(0).getType() == 2){
                         if (response.body().size()>1){
                             showDialogNewApp(response.body().get(0).getTitle(),response.body().get(1).getTitle(),response.body().get(0).getLink(),response.body().get(1).getLink());
