@@ -409,8 +409,10 @@ public class AddOrEditNote extends AppCompatActivity implements TimePicker.OnTim
         AppController.getApi3().getEditMyNot2(UserPostData).enqueue(new Callback<RetMyNot>() {
             @Override
             public void onResponse(Call<RetMyNot> call, Response<RetMyNot> response) {
-                if (response.body() == null)
+                if (response.body() == null) {
+                    onFailure(call, null);
                     return;
+                }
                 int ID = response.body().getId();
                 spref.get().edit()
                         .remove("NAME")
@@ -424,6 +426,8 @@ public class AddOrEditNote extends AppCompatActivity implements TimePicker.OnTim
 
             @Override
             public void onFailure(Call<RetMyNot> call, Throwable t) {
+                new DataBaseHelperFav(AddOrEditNote.this).InsertMyNote(note);
+                app.t("یادداشت شما در سرور ذخیره نشد و در گوشی ذخیره شد", app.ToastType.ERROR);
             }
         });
     }

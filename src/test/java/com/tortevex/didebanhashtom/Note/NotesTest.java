@@ -26,7 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
+import galnodex.app.AppController;
 import persindatepicker.PersianDatePicker;
 import persindatepicker.util.PersianCalendar;
 
@@ -119,6 +121,22 @@ public class NotesTest {
         NoteScreens.confirm();
         assertEquals(0, fav.SelectMyNoteList(3).size());
         TestSupport.idleUntil(() -> NoteScreens.serverSays("MYNOTE", "READ").equals("[]"), 10000);
+
+        // the server can't be reached: the new appointment is kept on the phone
+        System.setProperty(AppController.SERVER, "http://127.0.0.1:9");
+        ReflectionHelpers.setStaticField(AppController.class, "api3", null);
+        try {
+            NoteScreens.tap(NoteScreens.fragment(page, AddNoteFragment.class).getView().findViewById(R.id.law_detail1), 3);
+            form = TestSupport.launch(TestSupport.nextActivity(2000));
+            type(form, R.id.iname, "وکیل طرف");
+            type(form, R.id.ilocation, "دفتر وکالت");
+            type(form, R.id.isubject, "قرارداد");
+            form.findViewById(R.id.register).performClick();
+            TestSupport.idleUntil(() -> fav.SelectMyNoteList(3).size() == 1, 10000);
+        } finally {
+            System.setProperty(AppController.SERVER, TestSupport.server().getUrl());
+            ReflectionHelpers.setStaticField(AppController.class, "api3", null);
+        }
     }
 
     private static RecyclerView listOfType(NoteMainPage page, int spinnerPosition) {
