@@ -33,7 +33,7 @@ public class ActorsAdapter extends RecyclerView.Adapter<ActorsAdapter.MyViewHold
     public void onBindViewHolder(MyViewHolder holder, int position) {
         RetMyLaw law = list.get(position);
         holder.title.setText(law.getTitle());
-        holder.date.setText(law.getTitle());
+        holder.date.setText(law.getDate());
         holder.content.setText(law.getContent());
     }
 
