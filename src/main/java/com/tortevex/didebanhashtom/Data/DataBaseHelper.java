@@ -2311,7 +2311,7 @@ public class DataBaseHelper {
         closeDb();
     }
 
-    private static String quoteIdentifier(String name) {
+    static String quoteIdentifier(String name) {
         return "\"" + name.replace("\"", "\"\"") + "\"";
     }
 

@@ -1180,7 +1180,7 @@ public class DataBaseHelperFav {
     public void InserNotRead(RetReadItem shortItemFav) {
         openDb();
         try {
-            String qry = " UPDATE " + quoteIdentifier(String.valueOf(shortItemFav.getTable_law())) + " SET note = ? WHERE id = ?";
+            String qry = " UPDATE " + DataBaseHelper.quoteIdentifier(String.valueOf(shortItemFav.getTable_law())) + " SET note = ? WHERE id = ?";
             myDataBase.execSQL(qry, new Object[]{String.valueOf(shortItemFav.getNote()), shortItemFav.getId()});
             closeDb();
         } catch (Exception ex) {
@@ -1743,7 +1743,7 @@ public class DataBaseHelperFav {
 
     public void DeleteItem(RetReadItem item) {
         openDb();
-        String qry = " DELETE FROM " + quoteIdentifier(String.valueOf(item.getTable_name())) + " WHERE id = ? ; ";
+        String qry = " DELETE FROM " + DataBaseHelper.quoteIdentifier(String.valueOf(item.getTable_name())) + " WHERE id = ? ; ";
         myDataBase.execSQL(qry, new Object[]{item.getId_delete()});
         closeDb();
     }
@@ -2659,10 +2659,6 @@ public class DataBaseHelperFav {
         calendar.add(Calendar.MINUTE, min);
 
         return calendar.getTime();
-    }
-
-    private static String quoteIdentifier(String name) {
-        return "\"" + name.replace("\"", "\"\"") + "\"";
     }
 
     private static String esc(Object value) {
